@@ -1,0 +1,18 @@
+package app.util.collection
+
+import java.util.NoSuchElementException
+
+internal class ArrayIterator<T>(private val array: Array<out T>) : Iterator<T> {
+    private var index = 0
+    override fun hasNext(): Boolean = index < array.size
+
+    override fun next(): T {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment so a failed next() leaves the index unchanged.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

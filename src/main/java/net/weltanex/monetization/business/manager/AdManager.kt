@@ -1,0 +1,61 @@
+package net.weltanex.monetization.business.manager
+
+import android.app.Activity
+import android.content.Context
+
+import app.billing.state.LoadStatus
+
+import java.lang.ref.WeakReference
+
+interface AdManager {
+
+    fun canShowInterstitial(value: Int): Boolean
+
+    fun shouldShowInterstitial(value: Int): Boolean
+
+    var activity: Activity?
+
+    var adState: LoadStatus
+
+    fun isAdFree(): Boolean
+
+    fun initBannerAd(context: Context, bannerAdUnit: String?)
+
+    fun onAdsInitialized()
+
+    /**
+     * Listeners are passed as WeakReference, so callers must keep their own strong reference or a
+     * callback can be collected before it fires.
+     */
+    fun loadRewardedAd(
+        onAdLoadedListener: WeakReference<() -> Unit>?,
+        onAdFailedToLoadListener: WeakReference<() -> Unit>?
+    )
+
+    fun loadInterstitialAd(forceReload: Boolean = false)
+
+    /**
+     * Update last loaded counter
+     * @param value - value to write to counter
+     */
+    fun recordAdLoadTime(value: Int)
+
+    fun loadRewardedAdUnit(context: Context?, adUnit: String?)
+
+    /**
+     * Both listeners default to null and are held weakly, like the rewarded-ad listeners.
+     */
+    fun showInterstitial(
+        onAdShowListener: WeakReference<() -> Unit>? = null,
+        onAdCloseListener: WeakReference<() -> Unit>? = null
+    ): Boolean
+
+    fun showRewardedAd(
+        onAddParentalConsentGivenListener: WeakReference<() -> Unit>?,
+        onAdCloseListener: WeakReference<() -> Unit>?
+    )
+
+    fun setAdsEnabled(adsEnabled: Boolean)
+
+    fun initializeAds(context: Context)
+}

@@ -1,0 +1,10 @@
+package weltanex.net.word.data.db.model
+
+/**
+ * Gives entities a uniform key accessor; PurchaseEntity returns its generated id.
+ */
+interface Identifiable<Id> {
+
+    fun getId(): Id
+
+}

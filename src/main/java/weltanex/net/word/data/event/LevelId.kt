@@ -1,0 +1,6 @@
+package weltanex.net.word.data.event
+
+/**
+ * Wraps a level number as a single immutable value.
+ */
+class LevelId(val level: Int)

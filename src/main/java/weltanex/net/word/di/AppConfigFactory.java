@@ -1,0 +1,33 @@
+package weltanex.net.word.di;
+
+import weltanex.net.word.data.manager.ShareManager;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Takes no providers, so the ShareManager depends only on DataModule. Each get() calls
+ * provideProductManager again.
+ */
+public final class AppConfigFactory implements Provider {
+  private final DataModule module;
+
+  public AppConfigFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShareManager get() {
+    return provideAppConfig(module);
+  }
+
+  public static AppConfigFactory create(DataModule module) {
+    return new AppConfigFactory(module);
+  }
+
+  public static ShareManager provideAppConfig(DataModule instance) {
+    ShareManager appConfig = instance.provideProductManager();
+    // A null from the module throws NullPointerException.
+    Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable @Provides method");
+    return appConfig;
+  }
+}

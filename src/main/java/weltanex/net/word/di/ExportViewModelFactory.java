@@ -1,0 +1,26 @@
+package weltanex.net.word.di;
+
+import weltanex.net.word.game.repository.GameReviewRepository;
+import weltanex.net.word.usecase.reviewstats.ReviewSubmitUseCase;
+import android.content.res.Resources;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+
+/**
+ * Has only a static method and no Provider or create(). Callers supply resolved values, with the
+ * j_2 pair in io, main order.
+ */
+public final class ExportViewModelFactory {
+  public static ReviewSubmitUseCase provideExportViewModel(
+      AppModule instance,
+      GameReviewRepository repository,
+      Resources resources,
+      j_2 ioScheduler,
+      j_2 mainScheduler) {
+    ReviewSubmitUseCase reviewSubmitUseCase =
+        instance.provideGameReviewDeleteUseCase(repository, resources, ioScheduler, mainScheduler);
+    // A null throws NullPointerException.
+    Preconditions.checkNotNull(reviewSubmitUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return reviewSubmitUseCase;
+  }
+}

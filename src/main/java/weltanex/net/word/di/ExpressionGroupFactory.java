@@ -1,0 +1,47 @@
+package weltanex.net.word.di;
+
+import android.content.res.Resources;
+
+import weltanex.net.word.data.manager.GoogleSignInHolder;
+import weltanex.net.word.game.repository.GameRepository;
+import weltanex.net.word.game.sync.SaveProgressUseCase;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Builds SaveProgressUseCase through GameUseCaseFactory.provideGameSyncUseCase, using the same
+ * inputs as the LoadProgressUseCase factory.
+ */
+public final class ExpressionGroupFactory implements Provider<SaveProgressUseCase> {
+    private final GameUseCaseFactory module;
+    private final Provider<GameRepository> gameRepositoryProvider;
+    private final Provider<GoogleSignInHolder> settingsProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<j_2> ioSchedulerProvider;
+    private final Provider<j_2> mainSchedulerProvider;
+
+    public ExpressionGroupFactory(GameUseCaseFactory module, Provider<GameRepository> gameRepositoryProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+        this.module = module;
+        this.gameRepositoryProvider = gameRepositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    /**
+     * The io j_2 comes before the main j_2. Both share a type, so a swap is not caught at compile
+     * time.
+     */
+    public static SaveProgressUseCase provideExpressionGroup(GameUseCaseFactory instance, GameRepository gameRepository, GoogleSignInHolder settings, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+        // If the module returns null, this throws NullPointerException.
+        return Preconditions.checkNotNull(instance.provideGameSyncUseCase(gameRepository, settings, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SaveProgressUseCase get() {
+        // Each get reads all five providers in parameter order and calls the module again.
+        return provideExpressionGroup(this.module, this.gameRepositoryProvider.get(), this.settingsProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package weltanex.net.word.di;
+
+import android.content.res.Resources;
+
+import weltanex.net.word.game.repository.PromoCodeRepository;
+import weltanex.net.word.usecase.promo.PromoCodeUseCase;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Builds PromoCodeUseCase through UseCaseModule.providePromoCodeUseCase from a repository,
+ * Resources and two j_2 values.
+ */
+public final class ExpressionGroupProviderFactory implements Provider<PromoCodeUseCase> {
+    private final UseCaseModule module;
+    private final Provider<PromoCodeRepository> promoCodeRepositoryProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<j_2> ioSchedulerProvider;
+    private final Provider<j_2> mainSchedulerProvider;
+
+    @Override
+    public PromoCodeUseCase get() {
+        // Each get reads all four providers in parameter order and calls the module again.
+        return provideExpressionGroupProvider(this.module, this.promoCodeRepositoryProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+    }
+
+    public ExpressionGroupProviderFactory(UseCaseModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+        this.module = module;
+        this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    public static ExpressionGroupProviderFactory create(UseCaseModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+        return new ExpressionGroupProviderFactory(module, promoCodeRepositoryProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
+    }
+
+    /**
+     * The io j_2 precedes the main j_2. Both share a type, so swapping them still compiles.
+     */
+    public static PromoCodeUseCase provideExpressionGroupProvider(UseCaseModule instance, PromoCodeRepository promoCodeRepository, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+        // A null from the module throws NullPointerException.
+        return Preconditions.checkNotNull(instance.providePromoCodeUseCase(promoCodeRepository, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

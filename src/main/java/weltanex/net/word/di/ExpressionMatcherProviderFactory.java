@@ -1,0 +1,48 @@
+package weltanex.net.word.di;
+
+import android.content.res.Resources;
+
+import weltanex.net.word.game.repository.GameProposalRepository;
+import weltanex.net.word.usecase.proposal.CreateGameProposalUseCase;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Builds CreateGameProposalUseCase through UseCaseModule.provideCreateGameProposalUseCase from a
+ * proposal repository, Resources and two j_2 values.
+ */
+public final class ExpressionMatcherProviderFactory implements Provider<CreateGameProposalUseCase> {
+    private final UseCaseModule module;
+    private final Provider<GameProposalRepository> proposalRepositoryProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<j_2> ioSchedulerProvider;
+    private final Provider<j_2> mainSchedulerProvider;
+
+    @Override
+    public CreateGameProposalUseCase get() {
+        // Each get reads all four providers in parameter order and calls the module again.
+        return provideExpressionMatcherProvider(this.module, this.proposalRepositoryProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+    }
+
+    public ExpressionMatcherProviderFactory(UseCaseModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+        this.module = module;
+        this.proposalRepositoryProvider = proposalRepositoryProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    public static ExpressionMatcherProviderFactory create(UseCaseModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+        return new ExpressionMatcherProviderFactory(module, proposalRepositoryProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
+    }
+
+    /**
+     * The io j_2 comes before the main j_2. With a shared type, a swap is not caught by the
+     * compiler.
+     */
+    public static CreateGameProposalUseCase provideExpressionMatcherProvider(UseCaseModule instance, GameProposalRepository proposalRepository, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+        // A null from the module throws NullPointerException.
+        return Preconditions.checkNotNull(instance.provideCreateGameProposalUseCase(proposalRepository, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

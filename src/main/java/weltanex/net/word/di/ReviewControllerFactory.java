@@ -1,0 +1,72 @@
+package weltanex.net.word.di;
+
+import weltanex.net.word.game.repository.GameRepository;
+import weltanex.net.word.export.game.LoadGameUseCase;
+import android.content.res.Resources;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies a LoadGameUseCase through AppModule.provideGameStatsUseCase. Every get() re-resolves
+ * the four providers and calls the module again.
+ */
+public final class ReviewControllerFactory implements Provider {
+  private final AppModule module;
+
+  private final Provider<GameRepository> dataProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<j_2> ioSchedulerProvider;
+
+  private final Provider<j_2> mainSchedulerProvider;
+
+  public ReviewControllerFactory(
+      AppModule module,
+      Provider<GameRepository> dataProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<j_2> ioSchedulerProvider,
+      Provider<j_2> mainSchedulerProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+  }
+
+  @Override
+  public LoadGameUseCase get() {
+    // The io and main j_2 providers share a type, so a swap compiles. Keep them in the module
+    // method's order.
+    return provideReviewController(
+        module,
+        dataProvider.get(),
+        resourcesProvider.get(),
+        ioSchedulerProvider.get(),
+        mainSchedulerProvider.get());
+  }
+
+  public static ReviewControllerFactory create(
+      AppModule module,
+      Provider<GameRepository> dataProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<j_2> ioSchedulerProvider,
+      Provider<j_2> mainSchedulerProvider) {
+    return new ReviewControllerFactory(
+        module, dataProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
+  }
+
+  public static LoadGameUseCase provideReviewController(
+      AppModule instance,
+      GameRepository source,
+      Resources resources,
+      j_2 ioScheduler,
+      j_2 mainScheduler) {
+    LoadGameUseCase gameStatsUseCase =
+        instance.provideGameStatsUseCase(source, resources, ioScheduler, mainScheduler);
+    // A null result throws NullPointerException with this message instead of being injected.
+    Preconditions.checkNotNull(gameStatsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return gameStatsUseCase;
+  }
+}

@@ -1,0 +1,31 @@
+package weltanex.net.word.di;
+
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies the j_2 from SchedulerProvider.provideIoScheduler. The module is asked again on every
+ * get.
+ */
+public final class SchedulerIoFactory implements Provider<j_2> {
+    private final SchedulerProvider module;
+
+    public SchedulerIoFactory(SchedulerProvider module) {
+        this.module = module;
+    }
+
+    public static SchedulerIoFactory create(SchedulerProvider module) {
+        return new SchedulerIoFactory(module);
+    }
+
+    public static j_2 provideSchedulerIo(SchedulerProvider instance) {
+        // A null from the module throws NullPointerException.
+        return Preconditions.checkNotNull(instance.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public j_2 get() {
+        return provideSchedulerIo(this.module);
+    }
+}

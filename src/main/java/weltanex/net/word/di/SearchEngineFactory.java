@@ -1,0 +1,99 @@
+package weltanex.net.word.di;
+
+import weltanex.net.word.data.manager.GameLanguageStore;
+import weltanex.net.word.game.repository.GameRepository;
+import weltanex.net.word.usecase.level.LanguageLevelsUseCase;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Builds a LanguageLevelsUseCase from six resolved dependencies through
+ * AppModule.provideFindLevelsUseCase. Nothing is cached between get() calls.
+ */
+public final class SearchEngineFactory implements Provider {
+  private final AppModule module;
+
+  private final Provider<GameRepository> configProvider;
+
+  private final Provider<GameLanguageStore> dataProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<j_2> ioSchedulerProvider;
+
+  private final Provider<j_2> mainSchedulerProvider;
+
+  public SearchEngineFactory(
+      AppModule module,
+      Provider<GameRepository> configProvider,
+      Provider<GameLanguageStore> dataProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<j_2> ioSchedulerProvider,
+      Provider<j_2> mainSchedulerProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.dataProvider = dataProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+  }
+
+  @Override
+  public LanguageLevelsUseCase get() {
+    // Java evaluates arguments left to right, so the providers are resolved in this order on each
+    // call. A provider that throws stops the later ones from being asked.
+    return provideSearchEngine(
+        module,
+        configProvider.get(),
+        dataProvider.get(),
+        preferencesProvider.get(),
+        resourcesProvider.get(),
+        ioSchedulerProvider.get(),
+        mainSchedulerProvider.get());
+  }
+
+  public static SearchEngineFactory create(
+      AppModule module,
+      Provider<GameRepository> configProvider,
+      Provider<GameLanguageStore> dataProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<j_2> ioSchedulerProvider,
+      Provider<j_2> mainSchedulerProvider) {
+    return new SearchEngineFactory(
+        module,
+        configProvider,
+        dataProvider,
+        preferencesProvider,
+        resourcesProvider,
+        ioSchedulerProvider,
+        mainSchedulerProvider);
+  }
+
+  /**
+   * Static, so callers holding already-resolved values can build the use case without any
+   * Provider. The two j_2 parameters share a type, so swapping them compiles silently.
+   */
+  public static LanguageLevelsUseCase provideSearchEngine(
+      AppModule instance,
+      GameRepository configRepository,
+      GameLanguageStore dataStore,
+      SharedPreferences preferences,
+      Resources resources,
+      j_2 ioScheduler,
+      j_2 mainScheduler) {
+    LanguageLevelsUseCase searchEngine =
+        instance.provideFindLevelsUseCase(
+            configRepository, dataStore, preferences, resources, ioScheduler, mainScheduler);
+    // A null from the module throws NullPointerException here.
+    Preconditions.checkNotNull(searchEngine, "Cannot return null from a non-@Nullable @Provides method");
+    return searchEngine;
+  }
+}

@@ -1,0 +1,49 @@
+package weltanex.net.word.di;
+
+import weltanex.net.word.data.dao.ReviewDao;
+import weltanex.net.word.game.repository.GameReviewRepository;
+import dagger.internal.Preconditions;
+import e.a.j_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies the GameReviewRepository that NetworkModule builds from a j_2 value and a ReviewDao.
+ * Both providers are resolved afresh on each get().
+ */
+public final class SyncRepositoryFactory implements Provider {
+  private final NetworkModule module;
+
+  private final Provider<j_2> schedulerProvider;
+
+  private final Provider<ReviewDao> dataProvider;
+
+  public SyncRepositoryFactory(
+      NetworkModule module,
+      Provider<j_2> schedulerProvider,
+      Provider<ReviewDao> dataProvider) {
+    this.module = module;
+    this.schedulerProvider = schedulerProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public GameReviewRepository get() {
+    // Arguments are resolved left to right, so schedulerProvider is asked before dataProvider.
+    return provideSyncRepository(module, schedulerProvider.get(), dataProvider.get());
+  }
+
+  public static SyncRepositoryFactory create(
+      NetworkModule module,
+      Provider<j_2> schedulerProvider,
+      Provider<ReviewDao> dataProvider) {
+    return new SyncRepositoryFactory(module, schedulerProvider, dataProvider);
+  }
+
+  public static GameReviewRepository provideSyncRepository(
+      NetworkModule instance, j_2 scheduler, ReviewDao reviewDao) {
+    GameReviewRepository reviewRepository = instance.provideReviewRepository(scheduler, reviewDao);
+    // A null throws NullPointerException here.
+    Preconditions.checkNotNull(reviewRepository, "Cannot return null from a non-@Nullable @Provides method");
+    return reviewRepository;
+  }
+}

@@ -1,0 +1,40 @@
+package weltanex.net.word.export.game
+
+import weltanex.net.word.game.repository.GameRepository
+import weltanex.net.word.game.types.Language
+import android.content.res.Resources
+import e.a.j_2
+import e.a.k_2
+import net.weltanex.monetization.business.manager.AdManager
+import net.weltanex.monetization.business.manager.PurchaseStatusManager
+
+class CheckSolvedUseCase(
+    private val repository: GameRepository,
+    resources: Resources,
+    executorThread: j_2,
+    uiThread: j_2
+) : weltanex.net.word.game.task.ObservableUseCase<Boolean, Language>(
+    resources, executorThread, uiThread
+) {
+    /**
+     * Both managers must be assigned before createObservable runs. Reading an unset lateinit
+     * property throws.
+     */
+    lateinit var adsManager: AdManager
+
+    lateinit var purchaseStatusManager: PurchaseStatusManager
+
+    override fun createObservable(parameter: Language): k_2<Boolean> {
+        return repository
+            .countSolvedGames(parameter)
+            .h {
+                // True only when the ad manager allows an interstitial at this solved count and
+                // ads are enabled. A null ads preference counts as enabled.
+                val show =
+                    adsManager.canShowInterstitial(it.toInt())
+                            && (purchaseStatusManager.getAdsEnabledPref().e()
+                        ?: true)
+                return@h show
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package weltanex.net.word.export.game
+
+import weltanex.net.word.game.types.Language
+
+/**
+ * All three values go straight to GameRepository.getGame to pick one game.
+ */
+class GameParams(val gameNumber: Int, val wordLength: Int, val language: Language)

@@ -1,0 +1,55 @@
+package weltanex.net.word.export.game
+
+import weltanex.net.word.data.GameEntity
+import weltanex.net.word.game.repository.GameRepository
+import weltanex.net.word.data.manager.AnalyticsTracker
+import weltanex.net.word.data.manager.CreditManager
+import weltanex.net.word.data.manager.GameLanguageStore
+import weltanex.net.word.data.manager.NotificationScheduler
+import weltanex.net.word.data.manager.SnapshotSync
+import weltanex.net.word.game.types.LevelStatus
+import weltanex.net.word.preferences.setGameSolvedCount
+import android.content.SharedPreferences
+import android.content.res.Resources
+import e.a.j_2
+import e.a.k_2
+
+class SolveGameUseCase(
+    val repository: GameRepository,
+    val languageManager: GameLanguageStore,
+    val trackingManager: AnalyticsTracker,
+    val hintManager: CreditManager,
+    private val notificationManager: NotificationScheduler,
+    val gameSynchronisationManager: SnapshotSync,
+    val sharedPreferences: SharedPreferences,
+    resources: Resources, executorThread: j_2, uiThread: j_2
+) : weltanex.net.word.game.task.ObservableUseCase<Long, GameEntity>(
+    resources, executorThread, uiThread
+) {
+    override fun createObservable(parameter: GameEntity): k_2<Long> {
+        // The state is set on the entity before updateGame, so the record is saved as solved.
+        parameter.setState(LevelStatus.SOLVED.code)
+        return repository
+            .updateGame(parameter)
+
+            .f {
+                // Counts solved games in the current game language, not the entity's. It runs
+                // after the update step, so the count can include this game.
+                return@f repository.countSolvedGames(languageManager.getGameLanguage())
+            }
+            .f {
+                // These run once per solve: one credit is added, the incentive notification time
+                // is recorded, and sync is enabled.
+                trackingManager.trackGameSolved(parameter)
+                hintManager.addCredit(1)
+                notificationManager.recordIncentiveNotificationTime()
+                gameSynchronisationManager.setEnabled(true)
+
+                // The Long count is narrowed to Int for the preference. Values above Int.MAX_VALUE
+                // would wrap.
+                sharedPreferences.setGameSolvedCount(it.toInt())
+                // Emits the same solved count to subscribers.
+                k_2.g(it)
+            }
+    }
+}

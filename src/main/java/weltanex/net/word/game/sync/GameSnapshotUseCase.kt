@@ -1,0 +1,59 @@
+package weltanex.net.word.game.sync
+
+import android.content.res.Resources
+import weltanex.net.word.data.manager.GoogleSignInHolder
+import weltanex.net.word.game.GameStatus
+import weltanex.net.word.game.repository.GameRepository
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.games.snapshot.Snapshot
+import e.a.l_2
+import io.reactivex.Scheduler
+
+/**
+ * Base for the use cases writing the game status to a Google Play Games snapshot.
+ *
+ * The result of each write is reported to the current observer.
+ */
+abstract class GameSnapshotUseCase<T, P> : BaseSnapshotManager<T, P> {
+
+    /** The current observer */
+    protected var observer: l_2<GameStatus>? = null
+
+    constructor(
+            gameRepository: GameRepository,
+            googleSignInManager: GoogleSignInHolder,
+            resources: Resources,
+            executorThread: Scheduler,
+            uiThread: Scheduler
+    ) : super(gameRepository, googleSignInManager, resources, executorThread, uiThread)
+
+    /**
+     * Commit the snapshot, report the result to the observer and discard the snapshot.
+     */
+    protected fun writeSnapshot(snapshotToWrite: Snapshot, gameStatus: GameStatus, version: Int) {
+        // commitSnapshot may return null; then no listener is attached, so this method neither
+        // reports to the observer nor discards the snapshot.
+        val task = commitSnapshot(snapshotToWrite, gameStatus)
+        task?.addOnCompleteListener(OnCompleteListener { listener ->
+            if (listener.isSuccessful) {
+                // Only a positive version logs the count of games with this status; blockingGet
+                // waits for the repository query inside the completion callback.
+                if (version > 0) {
+                    n.a.a.a(" [" + gameRepository.countGamesByStatus(gameStatus).blockingGet() + "] remote changed applied")
+                }
+                // Notify of the success
+                observer?.b(gameStatus)
+            } else {
+                // A failed task with no exception still reaches the observer, carrying a generic
+                // exception instead.
+                observer?.a(
+                        listener.exception
+                                ?: Exception("Error writing snapshot"))
+            }
+            // Runs after both outcomes, so the snapshot is discarded whether or not the commit
+            // succeeded.
+            discardSnapshot(snapshotToWrite)
+        })
+    }
+
+}

@@ -1,0 +1,12 @@
+package weltanex.net.word.gameproposal.suggestion;
+
+/**
+ * Sets the fragment's presenter, replacing any earlier value. Null is stored unchecked.
+ */
+public final class StatusInjector {
+    public static void injectHandler(
+            GameProposalsFragment target,
+            GameProposalsContract value) {
+        target.presenter = value;
+    }
+}

@@ -1,0 +1,14 @@
+package weltanex.net.word.inject.base;
+
+import net.weltanex.monetization.business.manager.BillingLifecycle;
+
+/**
+ * BillingLifecycle is stored in billingManager; the names differ, so go by parameter type.
+ */
+public final class ManagerInjector {
+    public static void injectManager(
+            PurchaseViewHolder target,
+            BillingLifecycle value) {
+        target.billingManager = value;
+    }
+}

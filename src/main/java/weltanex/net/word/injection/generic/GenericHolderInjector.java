@@ -1,0 +1,22 @@
+package weltanex.net.word.injection.generic;
+
+import weltanex.net.word.base.StatusView;
+import weltanex.net.word.data.manager.CreditManager;
+import weltanex.net.word.data.manager.GameLanguageStore;
+
+public final class GenericHolderInjector {
+
+    /**
+     * T and V appear only so that any ExpressionsFragment parameterization is accepted. They play
+     * no part in the assignment.
+     */
+    public static <T, V extends StatusView> void setCurrentSession(ExpressionsFragment<T, V> genericHolder,
+                                                                   CreditManager session) {
+        genericHolder.hintManager = session;
+    }
+
+    public static <T, V extends StatusView> void setCurrentBoard(ExpressionsFragment<T, V> genericHolder,
+                                                                 GameLanguageStore board) {
+        genericHolder.languageManager = board;
+    }
+}

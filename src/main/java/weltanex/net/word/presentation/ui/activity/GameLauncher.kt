@@ -1,0 +1,6 @@
+package weltanex.net.word.presentation.ui.activity
+
+interface GameLauncher {
+
+    fun launchGame()
+}

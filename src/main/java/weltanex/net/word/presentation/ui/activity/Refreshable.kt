@@ -1,0 +1,8 @@
+package weltanex.net.word.presentation.ui.activity
+
+interface Refreshable {
+
+    fun setRefreshing(value: Boolean)
+
+    fun isRefreshing(): Boolean
+}

@@ -1,0 +1,14 @@
+package weltanex.net.word.presentation.ui.activity.expression.content;
+
+import weltanex.net.word.WordApplication;
+
+/**
+ * Stores the WordApplication on ExpressionPresenter. Null is stored as given.
+ */
+public final class ExpressionAdapterInjector {
+    public static void injectApplication(
+            ExpressionPresenter target,
+            WordApplication value) {
+        target.wordApplication = value;
+    }
+}

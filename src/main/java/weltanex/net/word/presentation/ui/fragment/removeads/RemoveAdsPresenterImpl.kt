@@ -1,0 +1,31 @@
+package weltanex.net.word.presentation.ui.fragment.removeads
+
+import weltanex.net.word.base.BasePresenter
+import weltanex.net.word.game.types.PurchaseIds
+import android.app.Activity
+import app.billing.state.AvailabilityState
+import app.billing.state.ProductType
+import net.weltanex.monetization.business.manager.BillingLifecycle
+
+class RemoveAdsPresenterImpl : BasePresenter<RemoveAdsView>(), RemoveAdsPresenter {
+
+    lateinit var billingClientLifecycle: BillingLifecycle
+
+    /**
+     * NOT_AVAILABLE shows the failure state; AVAILABLE launches a non-consumable purchase of the
+     * no-ads ids. Other states change nothing, and a detached view skips the failure call.
+     */
+    override fun startBillingFlow(parentActivity: Activity) {
+        billingClientLifecycle.isIapAvailable(parentActivity, { availability, message ->
+            when(availability) {
+                AvailabilityState.NOT_AVAILABLE -> view()?.showBillingUnavailable()
+                AvailabilityState.AVAILABLE -> billingClientLifecycle.launchBillingFlow(
+                    parentActivity,
+                    ProductType.IN_APP_NOT_CONSUMABLE,
+                    PurchaseIds.noAdsIds
+                )
+                else -> {}
+            }
+        })
+    }
+}

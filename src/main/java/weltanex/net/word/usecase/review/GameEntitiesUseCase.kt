@@ -1,0 +1,25 @@
+package weltanex.net.word.usecase.review
+
+import weltanex.net.word.data.GameEntity
+import weltanex.net.word.game.repository.GameRepository
+import weltanex.net.word.game.task.ObservableUseCase
+import android.content.res.Resources
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+class GameEntitiesUseCase(
+    private val gameRepository: GameRepository,
+    resources: Resources,
+    executorThread: Scheduler,
+    uiThread: Scheduler
+) : ObservableUseCase<List<GameEntity>, ReviewKey>(resources, executorThread, uiThread) {
+
+    /**
+     * Passes gameId and language straight to getGamesByLevel, and adds no filtering or sorting
+     * here.
+     */
+    override fun createObservable(parameter: ReviewKey): Observable<List<GameEntity>> {
+        return gameRepository.getGamesByLevel(parameter.gameId, parameter.language)
+    }
+
+}

@@ -1,0 +1,8 @@
+package weltanex.net.word.usecase.review
+
+import weltanex.net.word.game.types.Language
+
+/**
+ * A plain class, not a data class, so equal field values never make two queries equal.
+ */
+class ReviewQuery(val gameId: Int, val language: Language)

@@ -1,0 +1,28 @@
+package weltanex.net.word.usecase.reviewstats
+
+import weltanex.net.word.game.repository.GameReviewRepository
+import weltanex.net.word.game.task.ObservableUseCase
+import android.content.res.Resources
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+class ReviewCountUseCase(
+    private val reviewRepository: GameReviewRepository,
+    resources: Resources,
+    executorThread: Scheduler,
+    uiThread: Scheduler
+) : ObservableUseCase<Int, ReviewStatsQuery>(resources, executorThread, uiThread) {
+
+    /**
+     * The repository takes language first, then gameId and pageNumber, which is not the field
+     * order of the query.
+     */
+    override fun createObservable(parameter: ReviewStatsQuery): Observable<Int> {
+        return reviewRepository.countReviews(
+            parameter.language,
+            parameter.gameId,
+            parameter.pageNumber
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package weltanex.net.word.usecase.reviewstats
+
+import weltanex.net.word.game.types.Language
+
+/**
+ * A plain class, so two queries with equal fields are not equal.
+ */
+class ReviewStatsQuery(val gameId: Int, val pageNumber: Int, val language: Language)

@@ -1,0 +1,13 @@
+package weltanex.net.word.usecase.reviewstats
+
+import weltanex.net.word.game.types.Language
+
+/**
+ * Language and rating may be null and reach saveReviewScore unchanged.
+ */
+class ReviewSubmission(
+    val gameId: Int,
+    val pageNumber: Int,
+    val language: Language?,
+    val rating: Int?
+)
