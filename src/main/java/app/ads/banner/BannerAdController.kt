@@ -24,7 +24,7 @@ class BannerAdController : Application.ActivityLifecycleCallbacks {
         val screenWidthDp = (display.screenWidthDp)
 
         // Get the ad size for the current orientation and return it for setting on the ad view.
-        return AdSize.a(activity, screenWidthDp)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, screenWidthDp)
     }
 
     private var adView: AdView? = null

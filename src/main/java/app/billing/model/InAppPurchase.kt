@@ -3,10 +3,10 @@ package app.billing.model
 import app.billing.state.ProductType
 
 /**
- * skuId is the key InAppPurchaseRegistry stores this purchase under.
+ * sku is the key InAppPurchaseRegistry stores this purchase under.
  */
 class InAppPurchase(
-    val skuId: String,
+    val sku: String,
     val quantity: Int,
-    val eInAppType: ProductType
+    val type: ProductType
 )

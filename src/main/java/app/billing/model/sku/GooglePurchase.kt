@@ -11,5 +11,5 @@ class GooglePurchase(purchase: Purchase) : PurchaseInfo {
      * Time this wrapper was created, not when the purchase was made.
      */
     val date: Date = Date()
-    override val isAcknowledged: Boolean = purchase.f()
+    override val isAcknowledged: Boolean = purchase.isAcknowledged
 }

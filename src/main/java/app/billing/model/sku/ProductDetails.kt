@@ -3,7 +3,7 @@ package app.billing.model.sku
 import app.billing.model.InAppPurchase
 
 interface ProductDetails {
-    val skuId: String
+    val sku: String
     val details:Any?
     val price: String
     val title: String

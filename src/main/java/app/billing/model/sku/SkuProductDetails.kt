@@ -4,7 +4,7 @@ import app.billing.model.InAppPurchase
 import app.billing.model.InAppPurchaseRegistry
 
 class SkuProductDetails(
-    override val skuId: String,
+    override val sku: String,
     override val details: Any?,
     override val price: String,
     override val title: String,
@@ -13,5 +13,5 @@ class SkuProductDetails(
     /**
      * Read once at construction: register the InAppPurchase first or this stays null.
      */
-    override val purchase: InAppPurchase? = InAppPurchaseRegistry.find(skuId)
+    override val purchase: InAppPurchase? = InAppPurchaseRegistry.find(sku)
 }

@@ -3,11 +3,11 @@ package weltanex.net.word.adapter;
 import weltanex.net.word.data.GameDatabaseHelper;
 
 /**
- * Sets databaseHelper. A later call overwrites it, and null is stored as given.
+ * Sets dataBaseHelper. A later call overwrites it, and null is stored as given.
  */
 public final class DataHostInjector {
 
     public static void setWordStore(SelectedLetterController currentLetters, GameDatabaseHelper wordStore) {
-        currentLetters.databaseHelper = wordStore;
+        currentLetters.dataBaseHelper = wordStore;
     }
 }

@@ -1,6 +1,6 @@
 package weltanex.net.word.adapter
 
-import weltanex.net.word.databinding.CellGameLoadBinding
+import weltanex.net.word.binding.GameLoadCellBinding as CellGameLoadBinding
 import weltanex.net.word.data.GameReview
 import weltanex.net.word.inject.base.ReviewItemViewHolder
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity

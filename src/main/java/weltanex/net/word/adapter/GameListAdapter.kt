@@ -1,6 +1,6 @@
 package weltanex.net.word.adapter
 
-import weltanex.net.word.databinding.CellGameLoadBinding
+import weltanex.net.word.binding.GameLoadCellBinding as CellGameLoadBinding
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.inject.base.GameItemViewHolder
 import weltanex.net.word.preferences.startModalActivity
@@ -38,7 +38,7 @@ class GameListAdapter(
             // The flag defaults to true, so the tutorial comes first until the flag is cleared.
             val displayHelp = preferences.getBoolean("DISPLAY_HELP", true)
             // The item may be null, and then the level and number extras carry no game.
-            val item = holder.getItem()
+            val item = holder.item
             if (displayHelp) {
                 activity.startModalActivity(
                     Intent(activity, TutorialActivity::class.java).apply {
@@ -93,5 +93,5 @@ class GameListAdapter(
     /**
      * Falls back to the position when the index is out of range.
      */
-    override fun getItemId(position: Int): Long = games.getOrNull(position)?.rowId ?: position.toLong()
+    override fun getItemId(position: Int): Long = games.getOrNull(position)?.rowId?.toLong() ?: position.toLong()
 }

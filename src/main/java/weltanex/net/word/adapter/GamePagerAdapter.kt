@@ -19,7 +19,7 @@ class GamePagerAdapter(
      * The fragment receives the level and the zero-based page position.
      */
     override fun createFragment(position: Int): Fragment {
-        return ExpressionFragment.create(level, position)
+        return ExpressionFragment.newInstance(level, position)
     }
 
     /**

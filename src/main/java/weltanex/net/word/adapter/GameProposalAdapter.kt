@@ -1,6 +1,6 @@
 package weltanex.net.word.adapter
 
-import weltanex.net.word.databinding.CellGameProposalBinding
+import weltanex.net.word.binding.GameProposalCellBinding as CellGameProposalBinding
 import weltanex.net.word.data.entity.GameProposalEntity
 import weltanex.net.word.inject.base.BaseProposalViewHolder
 import weltanex.net.word.inject.base.ProposalViewHolder

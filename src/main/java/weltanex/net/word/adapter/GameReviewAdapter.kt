@@ -1,6 +1,6 @@
 package weltanex.net.word.adapter
 
-import weltanex.net.word.databinding.CellFavoritePuzzleBinding
+import weltanex.net.word.binding.FavoritePuzzleCellBinding as CellFavoritePuzzleBinding
 import weltanex.net.word.data.GameReview
 import weltanex.net.word.inject.base.ReviewViewHolder
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Holds the list it is given and has no diff update. New data needs a new adapter or a notify
  * call.
  */
-class GameReviewAdapter(val reviews: List<GameReview>): RecyclerView.Adapter<ReviewViewHolder>() {
+class GameReviewAdapter(val reviews: MutableList<GameReview>): RecyclerView.Adapter<ReviewViewHolder>() {
     
 
     override fun onBindViewHolder(holder: ReviewViewHolder, position: Int) {

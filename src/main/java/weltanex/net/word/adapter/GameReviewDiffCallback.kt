@@ -5,7 +5,7 @@ import weltanex.net.word.data.GameReview
 class GameReviewDiffCallback(oldList: List<GameReview>, newList: List<GameReview>) :
     ListDiffCallback<GameReview>(oldList, newList) {
 
-    override fun areItemsTheSame2(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val old = this.oldItems.getOrNull(oldItemPosition)
         val new = this.newItems.getOrNull(newItemPosition)
 

@@ -38,14 +38,14 @@ class LanguageSpinnerAdapter(private val context: Context) : BaseAdapter() {
         // convertView is expected to come from this method; the cast fails for any other view
         // type.
         val languageLabel = convertView as LanguageCell? ?: LanguageCell(context)
-        languageLabel.language = getItem(position)
+        languageLabel.setLanguage(getItem(position))
         return languageLabel
     }
 
     override fun getDropDownView(position : Int, convertView : View?, parent : ViewGroup): View {
         // Same reuse rule as getView, but for drop-down cells.
         val languageLabel = convertView as LanguageDropDownCell? ?: LanguageDropDownCell(context)
-        languageLabel.language = getItem(position)
+        languageLabel.setLanguage(getItem(position))
         return languageLabel
     }
 }

@@ -44,11 +44,11 @@ class LetterCounter(
             // Update data
             view.bindLetter(letter, count, game)
             // then UI
-            val useAllLetters = shouldUseAllLetters(game, game.getDisplayWord(Locale.getDefault().country), view.context, sharedPreferences)
+            val useAllLetters = game.shouldUseAllLetters(game.getDisplayWord(Locale.getDefault().country), view.context, sharedPreferences)
 
             // INVISIBLE rather than GONE keeps the letter's slot in the layout when no copies
             // remain.
-            view.visibility = if (useAllLetters || isInputLettersAsKeyboard(sharedPreferences, view.resources) || count > 0) View.VISIBLE else View.INVISIBLE
+            view.visibility = if (useAllLetters || sharedPreferences.isInputLettersAsKeyboard(view.resources) || count > 0) View.VISIBLE else View.INVISIBLE
             // Enabled only when selected with copies left, unless all letters are in use.
             view.isEnabled = (selected && count > 0) || useAllLetters
         }

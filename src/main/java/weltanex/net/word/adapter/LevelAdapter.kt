@@ -1,7 +1,7 @@
 package weltanex.net.word.adapter
 
 import weltanex.net.contrepetrie.R
-import weltanex.net.word.databinding.CellLevelLoadBinding
+import weltanex.net.word.binding.LevelLoadCellBinding as CellLevelLoadBinding
 import weltanex.net.word.data.model.Level
 import weltanex.net.word.inject.base.LevelViewHolder
 import android.view.LayoutInflater

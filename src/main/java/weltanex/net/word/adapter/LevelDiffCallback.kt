@@ -18,7 +18,7 @@ class LevelDiffCallback(
 
         // Same content when completion, language, progress and id all match
         return oldL?.isCompleted == newL?.isCompleted &&
-                oldL?.language == newL?.language &&
+                oldL?.gameLanguage == newL?.gameLanguage &&
                 oldL?.progress == newL?.progress &&
                 oldL?.id == newL?.id
     }

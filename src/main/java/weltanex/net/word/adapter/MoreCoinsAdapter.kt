@@ -2,9 +2,9 @@ package weltanex.net.word.adapter
 
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.WordApplication
-import weltanex.net.word.binding.CellMoreCoinsInAppBinding
-import weltanex.net.word.binding.CellMoreCoinsRewardedVideoBinding
-import weltanex.net.word.binding.CellMoreCoinsSocialNetworksBinding
+import weltanex.net.word.binding.MoreCoinsInAppCellBinding as CellMoreCoinsInAppBinding
+import weltanex.net.word.binding.MoreCoinsRewardedVideoCellBinding as CellMoreCoinsRewardedVideoBinding
+import weltanex.net.word.binding.SocialNetworksCellBinding as CellMoreCoinsSocialNetworksBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.data.manager.CreditManager
 import weltanex.net.word.data.manager.ShareManager
@@ -111,6 +111,12 @@ class MoreCoinsAdapter(
 	 */
 	val rewardedItems : List<GameState> = mutableListOf()
 
+	/**
+	 * The same rows as [rewardedItems], for the view that fills them.
+	 */
+	val items : MutableList<GameState>
+		get() = rewardedItems as MutableList<GameState>
+
 	private fun loadRewardedAd() {
 		adsManager.activity?.let { activity ->
 			val rewardedAdId = activity.getString(R.string.expression_activity_rewarded_video_ad_unit)
@@ -184,7 +190,7 @@ class MoreCoinsAdapter(
 			// When score is null, the image view is left as it was.
 			theme.score?.let { id ->
 				val request = Picasso.with(wordApplication).load(id)
-				request.j()
+				request.noFade()
 				request.into(quantityView)
 			}
 		}
@@ -294,7 +300,7 @@ class MoreCoinsAdapter(
 
 		private fun updateRewardedAd() {
 			u.moreCoinsWithRewardedAd.setOnClickListener {
-				if (adsManager.isAdFree) {
+				if (adsManager.isAdFree()) {
 					trackingManager.logRewardedVideoClick()
 					// These WeakReferences point at the adapter's callback fields, so they see
 					// null once clearCallbacks has run.
@@ -302,7 +308,7 @@ class MoreCoinsAdapter(
 				}
 			}
 
-			val loadStatus = adsManager.loadStatus
+			val loadStatus = adsManager.adState
 
 			// The tint shows the ad state: the secondary colour when loaded, grey while loading or
 			// failed, with label text taken from the status's resourceId.
@@ -318,7 +324,7 @@ class MoreCoinsAdapter(
 						DrawableCompat.setTint(drawable, ContextCompat.getColor(wordApplication.applicationContext, R.color.lighter_gray))
 					}
 					u.loadingState.visibility = View.VISIBLE
-					u.loadingState.text = wordApplication.applicationContext.getText(adsManager.loadStatus.resourceId)
+					u.loadingState.text = wordApplication.applicationContext.getText(adsManager.adState.resourceId)
 				}
 				else                         -> {
 

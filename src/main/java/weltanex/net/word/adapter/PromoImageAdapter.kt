@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.e_2
-import c.d.a.p
-import c.d.a.t
+import com.squareup.picasso.Callback
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
 
 class PromoImageAdapter(
     var context: Context,
@@ -49,14 +49,14 @@ class PromoImageAdapter(
             // loading.
             binding.loadingError.visibility = View.GONE
             val target = buildPictureUrl(position, context.resources)
-            val requestBuilder = t.r(context).l(target)
-            requestBuilder.i(p.NO_STORE)
-            requestBuilder.g(binding.picture, object : e_2 {
-                override fun a() {
+            val requestBuilder = Picasso.with(context).load(target)
+            requestBuilder.memoryPolicy(MemoryPolicy.NO_STORE)
+            requestBuilder.into(binding.picture, object : Callback {
+                override fun onError() {
                     binding.pictureLoading.visibility = View.GONE
                     binding.loadingError.visibility = View.VISIBLE
                 }
-                override fun b() {
+                override fun onSuccess() {
                     binding.pictureLoading.visibility = View.GONE
                     binding.loadingError.visibility = View.GONE
                 }

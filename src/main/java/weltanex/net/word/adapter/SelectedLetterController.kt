@@ -16,7 +16,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Update the state of the controller, define action to do if on click
@@ -58,7 +58,7 @@ class SelectedLetterController(
     private val inGameLetter = game.wordLetterPositions.contains(index)
 
     init {
-        AWordApplication.appComponent.inject(this)
+        AWordApplication.component.inject(this)
         letterView.contentDescription = "selected_letter [$letter]"
         letterView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
@@ -76,7 +76,7 @@ class SelectedLetterController(
                     setState(LetterState.SOLVED)
                     selectableLettersManager.getLetterTile(letter)?.decrement()
 
-                    c_2.c().i(SelectedLetter(LetterState.HINT_CHOICE))
+                    EventBus.getDefault().post(SelectedLetter(LetterState.HINT_CHOICE))
 
                     game.apply {
                         // The cast throws if hintLetterPositions is not a MutableList.
@@ -211,7 +211,7 @@ class SelectedLetterController(
         // Letters at word positions keep the HELPED text colour in every state.
         val textColorRes = if (inGameLetter) LetterState.HELPED.textColorRes else newState.textColorRes
         letterView.setTextColor(ContextCompat.getColor(context, textColorRes))
-        letterView.isEnabled = newState.isInteractive
+        letterView.isEnabled = newState.interactive
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseFragmentWithBinding<B : ViewBinding, V : StatusView> :
     BaseFragment<V>() {
-    private var binding: B? = null
+    @JvmField protected var binding: B? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import weltanex.net.word.inject.Injector
 
 abstract class BaseFragmentWithPresenter<B:ViewBinding,V:StatusView> : DialogFragment() {
-    private var binding: B? = null
+    @JvmField protected var binding: B? = null
     abstract val hostView: V
     protected fun getBinding() = binding
 

@@ -14,6 +14,9 @@ abstract class BasePresenter<View : StatusView> : Presenter<View> {
 
     protected fun getView(): View? = viewReference.get()
 
+    protected val view: View?
+        @JvmName("currentView") get() = viewReference.get()
+
     override fun pause() {}
 
     override fun resume() {}

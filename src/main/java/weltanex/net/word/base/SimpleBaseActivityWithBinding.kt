@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
  * Base class for general-purpose activities
  */
 abstract class SimpleBaseActivityWithBinding<B : ViewBinding> : BaseActivityWithBinding<B, ViewContract>(), ViewContract {
-    override val presenter: Presenter<ViewContract>? = null
+    override fun providePresenter(): Presenter<ViewContract>? = null
 
     override fun createPresenter(): ViewContract = this
 }

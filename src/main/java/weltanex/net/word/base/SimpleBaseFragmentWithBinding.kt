@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class SimpleBaseFragmentWithBinding<B : ViewBinding> :
     BaseFragmentWithBinding<B, ViewContract>(), ViewContract {
-    override val presenter: Presenter<ViewContract>? = null
+    override fun providePresenter(): Presenter<ViewContract>? = null
 
     override fun createPresenter(): ViewContract = this
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class SimpleModalBaseActivityWithBinding<B : ViewBinding> : ModalBaseActivityWithBinding<B, ViewContract>(), ViewContract{
 
-    override val presenter: Presenter<ViewContract>? = null
+    override fun providePresenter(): Presenter<ViewContract>? = null
 
     override fun createPresenter(): ViewContract = this
 

@@ -4,5 +4,5 @@ import weltanex.net.word.game.types.GameResult
 import android.os.Bundle
 
 interface StatusView {
-    fun displayStatus(gameResult: GameResult, message: String? = null, data: Bundle? = null)
+    fun handleStatus(gameResult: GameResult, message: String? = null, options: Bundle? = null)
 }

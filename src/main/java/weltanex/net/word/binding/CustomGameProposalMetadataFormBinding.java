@@ -28,10 +28,10 @@ import java.util.Objects;
 public final class CustomGameProposalMetadataFormBinding implements ViewBinding {
 
 @NonNull
-public final AppCompatEditText emailField;
+public final AppCompatEditText email;
 
 @NonNull
-public final AppCompatEditText nameField;
+public final AppCompatEditText name;
 
 @NonNull
 private final View rootView;
@@ -47,8 +47,8 @@ private CustomGameProposalMetadataFormBinding(@NonNull final View rootView,
                                               @NonNull final AppCompatEditText emailField,
                                               @NonNull final AppCompatEditText nameField) {
     this.rootView = rootView;
-    this.emailField = emailField;
-    this.nameField = nameField;
+    this.email = emailField;
+    this.name = nameField;
 }
 
 /**

@@ -28,10 +28,10 @@ import java.util.Objects;
 public final class CustomGameSuggestionFormBinding implements ViewBinding {
 
 @NonNull
-public final AppCompatEditText answerField;
+public final AppCompatEditText answer;
 
 @NonNull
-public final AppCompatEditText explanationsField;
+public final AppCompatEditText explanations;
 
 @NonNull
 private final View rootView;
@@ -47,8 +47,8 @@ private CustomGameSuggestionFormBinding(@NonNull final View rootView,
                                         @NonNull final AppCompatEditText answerField,
                                         @NonNull final AppCompatEditText explanationsField) {
     this.rootView = rootView;
-    this.answerField = answerField;
-    this.explanationsField = explanationsField;
+    this.answer = answerField;
+    this.explanations = explanationsField;
 }
 
 /**

@@ -5,7 +5,7 @@ import weltanex.net.word.data.dao.GameDaoImpl
 import weltanex.net.word.data.dao.MigrationDaoImpl
 import weltanex.net.word.data.db.model.PurchaseEntity
 import weltanex.net.word.data.entity.GameMigration
-import weltanex.net.word.game.hints.HintVersionManager
+import weltanex.net.word.data.manager.CreditManager as HintVersionManager
 import weltanex.net.word.game.types.Language
 import weltanex.net.word.game.types.Language.FRENCH
 import weltanex.net.word.game.types.LevelStatus
@@ -26,6 +26,8 @@ import java.sql.SQLException
 class GameDatabaseHelper : AbstractGameDatabaseHelper {
     override val gameDao: GameDaoImpl by lazy { GameDaoImpl(this) }
     private val purchaseDao: MigrationDaoImpl by lazy { MigrationDaoImpl(this) }
+
+    fun gameDao(): GameDaoImpl = gameDao
 
     constructor(context: Context?, databaseName: String, factory: SQLiteDatabase.CursorFactory?, version: Int) : super(context, databaseName, factory, version)
 

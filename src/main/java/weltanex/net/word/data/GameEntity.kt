@@ -17,27 +17,41 @@ import kotlin.math.ceil
 class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @Expose
     @DatabaseField(columnName = "id", generatedId = true)
-    private var id = 0
+    override var id = 0
 
     @SerializedName("lv")
     @Expose
     @DatabaseField(columnName = "game_level")
-    private var level = 0
+    @get:JvmName("levelValue")
+    @set:JvmName("levelValue")
+    var level = 0
 
     @SerializedName("nb")
     @Expose
     @DatabaseField(columnName = "game_number")
-    private var number = 0
+    @get:JvmName("numberValue")
+    @set:JvmName("numberValue")
+    var number = 0
 
     @Transient
-    private var completed = false
+    @set:JvmName("completedValue")
+    var completed = false
 
     @SerializedName("st")
     @Expose
     @DatabaseField(columnName = "game_state", index = true)
-    private var state = 0
+    @get:JvmName("stateValue")
+    @set:JvmName("stateValue")
+    var state = 0
 
     private var locked = false
+
+    /**
+     * The same flag as isLocked().
+     */
+    val isLocked: Boolean
+        @JvmName("lockedValue")
+        get() = locked
 
     @SerializedName("ht")
     @Expose
@@ -47,7 +61,9 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @SerializedName("lg")
     @Expose
     @DatabaseField(columnName = "game_language")
-    private var language: String? = null
+    @get:JvmName("languageValue")
+    @set:JvmName("languageValue")
+    var language: String? = null
 
     override val gameLanguage: Language
         get() = Language.fromCode(language!!)
@@ -55,17 +71,14 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     override val rowId: Int
         get() = id
 
-    override fun getId(): Int {
-        return rowId
-    }
-
     /**
      * Get a hint letter position list.
      *
      * @return The hint letter position list.
      */
-    override val hintLetterPositions: List<Int?>
+    override var hintLetterPositions: List<Int>
         get() = getLetterPosition(hints)
+        set(value) = setHintPositions(value)
 
     /**
      * Longest word of the help string, where each '_' counts as the help letter ratio; capped at 18.
@@ -125,7 +138,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     /**
      * Get the hint source from the model.
      */
-    val hintSource: String by lazy { gameModel.author }
+    val hintSource: String? by lazy { gameModel.author }
 
 
     override val type: Category
@@ -203,8 +216,29 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         return gameModel.helpString
     }
 
-    override fun getWordLetterPositions(): MutableList<Int> {
+    override val wordLetterPositions: MutableList<Int> get() {
         return getLetterPosition(wordSource)
+    }
+
+    /**
+     * The answer row shows the expression.
+     */
+    override fun getDisplayWord(country: String): String {
+        return getSolutionFor(country)
+    }
+
+    /**
+     * The letter bank is built from the help string, whose '_' marks the given letters.
+     */
+    override fun getWordText(country: String): String {
+        return getHelpStringFor(country)
+    }
+
+    /**
+     * A row of the answer is sized to hold the longest word of the help string.
+     */
+    override fun getTypeForLayout(resources: Resources, country: String): Int {
+        return getHelpLetterCount(resources, country)
     }
 
     override fun getLevel(): Int {

@@ -6,9 +6,12 @@ import com.j256.ormlite.table.DatabaseTable
 import java.io.Serializable
 
 @DatabaseTable(tableName = "GameReview")
-class GameReview : Identifiable<Int?>, Serializable {
+class GameReview : Identifiable<Int>, Serializable {
+    /**
+     * The generated row id stays 0 until ORMLite inserts the row.
+     */
     @DatabaseField(columnName = "id", generatedId = true)
-    private var id = 0
+    override var id = 0
 
     @DatabaseField(columnName = "language")
     var language: String? = null
@@ -21,12 +24,5 @@ class GameReview : Identifiable<Int?>, Serializable {
 
     @DatabaseField(columnName = "rating")
     var rating: Int? = null
-
-    /**
-     * This returns the generated row id, which stays 0 until ORMLite inserts the row.
-     */
-    override fun getId(): Int? {
-        return id
-    }
 
 }

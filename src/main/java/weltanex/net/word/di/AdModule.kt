@@ -4,7 +4,7 @@ import weltanex.net.word.AWordApplication
 import weltanex.net.word.inject.Injector
 import weltanex.net.word.injection.prefs.DialogFactory
 
-open class AdModule(private val wordApplication: AWordApplication) {
+open class ConfigModule(private val wordApplication: AWordApplication) {
 
     /**
      * The DialogFactory goes through Injector.inject before it is returned.

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * provideProductManager again.
  */
 public final class AppConfigFactory implements Provider {
-  private final DataModule module;
+  private final ManagerModule module;
 
-  public AppConfigFactory(DataModule module) {
+  public AppConfigFactory(ManagerModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AppConfigFactory implements Provider {
     return provideAppConfig(module);
   }
 
-  public static AppConfigFactory create(DataModule module) {
+  public static AppConfigFactory create(ManagerModule module) {
     return new AppConfigFactory(module);
   }
 
-  public static ShareManager provideAppConfig(DataModule instance) {
+  public static ShareManager provideAppConfig(ManagerModule instance) {
     ShareManager appConfig = instance.provideProductManager();
     // A null from the module throws NullPointerException.
     Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable @Provides method");

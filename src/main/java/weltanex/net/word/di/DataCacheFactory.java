@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * on every get.
  */
 public final class DataCacheFactory implements Provider<MigrationDao> {
-    private final DaoModule module;
+    private final RepositoryModule module;
     private final Provider<GameDatabaseHelper> databaseHelperProvider;
 
-    public DataCacheFactory(DaoModule module, Provider<GameDatabaseHelper> provider) {
+    public DataCacheFactory(RepositoryModule module, Provider<GameDatabaseHelper> provider) {
         this.module = module;
         this.databaseHelperProvider = provider;
     }
 
-    public static DataCacheFactory create(DaoModule module, Provider<GameDatabaseHelper> provider) {
+    public static DataCacheFactory create(RepositoryModule module, Provider<GameDatabaseHelper> provider) {
         return new DataCacheFactory(module, provider);
     }
 
-    public static MigrationDao provideDataCache(DaoModule instance, GameDatabaseHelper gameDatabaseHelper) {
+    public static MigrationDao provideDataCache(RepositoryModule instance, GameDatabaseHelper gameDatabaseHelper) {
         // A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(instance.createGameMigrationDao(gameDatabaseHelper), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -16,7 +16,7 @@ import weltanex.net.word.game.repository.GameReviewRepository
 import weltanex.net.word.game.repository.PromoCodeRepository
 import io.reactivex.Scheduler
 
-open class DataModule(private val wordApplication: AWordApplication) {
+open class NetworkModule(private val wordApplication: AWordApplication) {
 
     /**
      * Arguments are the context, the database file name, a null cursor factory and schema version

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Supplies GameDao from DaoModule.createGameDao, requesting the GameDatabaseHelper on every get.
  */
 public final class DataSourceFactory implements Provider<GameDao> {
-    private final DaoModule module;
+    private final RepositoryModule module;
     private final Provider<GameDatabaseHelper> databaseHelperProvider;
 
-    public DataSourceFactory(DaoModule module, Provider<GameDatabaseHelper> provider) {
+    public DataSourceFactory(RepositoryModule module, Provider<GameDatabaseHelper> provider) {
         this.module = module;
         this.databaseHelperProvider = provider;
     }
 
-    public static DataSourceFactory create(DaoModule module, Provider<GameDatabaseHelper> provider) {
+    public static DataSourceFactory create(RepositoryModule module, Provider<GameDatabaseHelper> provider) {
         return new DataSourceFactory(module, provider);
     }
 
-    public static GameDao provideDataSource(DaoModule instance, GameDatabaseHelper gameDatabaseHelper) {
+    public static GameDao provideDataSource(RepositoryModule instance, GameDatabaseHelper gameDatabaseHelper) {
         // If the module returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(instance.createGameDao(gameDatabaseHelper), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,14 +3,14 @@ package weltanex.net.word.di;
 import weltanex.net.word.WordApplication;
 import android.content.SharedPreferences;
 import dagger.internal.Preconditions;
-import i.a.b.a.c.b_2;
+import shared.common.core.data.ids.IdsManager;
 import javax.inject.Provider;
 
 /**
  * Supplies b_2 through PreferencesProvider.provideIdsManager, which takes the WordApplication and
  * the SharedPreferences.
  */
-public final class DatabaseFactory implements Provider<b_2> {
+public final class DatabaseFactory implements Provider<IdsManager> {
     private final PreferencesProvider module;
     private final Provider<WordApplication> applicationProvider;
     private final Provider<SharedPreferences> preferencesProvider;
@@ -29,13 +29,13 @@ public final class DatabaseFactory implements Provider<b_2> {
         return new DatabaseFactory(module, provider, provider2);
     }
 
-    public static b_2 provideDatabase(PreferencesProvider instance, WordApplication application, SharedPreferences preferences) {
+    public static IdsManager provideDatabase(PreferencesProvider instance, WordApplication application, SharedPreferences preferences) {
         // If the module returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideIdsManager(application, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public b_2 get() {
+    public IdsManager get() {
         return provideDatabase(this.module, this.applicationProvider.get(), this.preferencesProvider.get());
     }
 }

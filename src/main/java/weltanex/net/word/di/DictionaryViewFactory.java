@@ -4,7 +4,7 @@ import weltanex.net.word.game.repository.GameRepository;
 import weltanex.net.word.usecase.review.GameEntitiesUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,16 +18,16 @@ public final class DictionaryViewFactory implements Provider {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<j_2> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<j_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public DictionaryViewFactory(
       AppModule module,
       Provider<GameRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.resourcesProvider = resourcesProvider;
@@ -51,8 +51,8 @@ public final class DictionaryViewFactory implements Provider {
       AppModule module,
       Provider<GameRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new DictionaryViewFactory(
         module, dataProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
@@ -61,8 +61,8 @@ public final class DictionaryViewFactory implements Provider {
       AppModule instance,
       GameRepository source,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     GameEntitiesUseCase dictionaryView =
         instance.provideGameDetailUseCase(source, resources, ioScheduler, mainScheduler);
     // A null from the module fails here with NullPointerException rather than later where it is

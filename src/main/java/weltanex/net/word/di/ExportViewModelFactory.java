@@ -4,7 +4,7 @@ import weltanex.net.word.game.repository.GameReviewRepository;
 import weltanex.net.word.usecase.reviewstats.ReviewSubmitUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Has only a static method and no Provider or create(). Callers supply resolved values, with the
@@ -15,8 +15,8 @@ public final class ExportViewModelFactory {
       AppModule instance,
       GameReviewRepository repository,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     ReviewSubmitUseCase reviewSubmitUseCase =
         instance.provideGameReviewDeleteUseCase(repository, resources, ioScheduler, mainScheduler);
     // A null throws NullPointerException.

@@ -6,7 +6,7 @@ import weltanex.net.word.data.manager.GoogleSignInHolder;
 import weltanex.net.word.game.repository.GameRepository;
 import weltanex.net.word.game.sync.SaveProgressUseCase;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,10 +18,10 @@ public final class ExpressionGroupFactory implements Provider<SaveProgressUseCas
     private final Provider<GameRepository> gameRepositoryProvider;
     private final Provider<GoogleSignInHolder> settingsProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    public ExpressionGroupFactory(GameUseCaseFactory module, Provider<GameRepository> gameRepositoryProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public ExpressionGroupFactory(GameUseCaseFactory module, Provider<GameRepository> gameRepositoryProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.settingsProvider = settingsProvider;
@@ -34,7 +34,7 @@ public final class ExpressionGroupFactory implements Provider<SaveProgressUseCas
      * The io j_2 comes before the main j_2. Both share a type, so a swap is not caught at compile
      * time.
      */
-    public static SaveProgressUseCase provideExpressionGroup(GameUseCaseFactory instance, GameRepository gameRepository, GoogleSignInHolder settings, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static SaveProgressUseCase provideExpressionGroup(GameUseCaseFactory instance, GameRepository gameRepository, GoogleSignInHolder settings, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // If the module returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideGameSyncUseCase(gameRepository, settings, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

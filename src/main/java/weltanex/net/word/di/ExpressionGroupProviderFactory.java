@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import weltanex.net.word.game.repository.PromoCodeRepository;
 import weltanex.net.word.usecase.promo.PromoCodeUseCase;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Resources and two j_2 values.
  */
 public final class ExpressionGroupProviderFactory implements Provider<PromoCodeUseCase> {
-    private final UseCaseModule module;
+    private final AppModule module;
     private final Provider<PromoCodeRepository> promoCodeRepositoryProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
     @Override
     public PromoCodeUseCase get() {
@@ -25,7 +25,7 @@ public final class ExpressionGroupProviderFactory implements Provider<PromoCodeU
         return provideExpressionGroupProvider(this.module, this.promoCodeRepositoryProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public ExpressionGroupProviderFactory(UseCaseModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public ExpressionGroupProviderFactory(AppModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -33,14 +33,14 @@ public final class ExpressionGroupProviderFactory implements Provider<PromoCodeU
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static ExpressionGroupProviderFactory create(UseCaseModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public static ExpressionGroupProviderFactory create(AppModule module, Provider<PromoCodeRepository> promoCodeRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         return new ExpressionGroupProviderFactory(module, promoCodeRepositoryProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
      * The io j_2 precedes the main j_2. Both share a type, so swapping them still compiles.
      */
-    public static PromoCodeUseCase provideExpressionGroupProvider(UseCaseModule instance, PromoCodeRepository promoCodeRepository, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static PromoCodeUseCase provideExpressionGroupProvider(AppModule instance, PromoCodeRepository promoCodeRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(instance.providePromoCodeUseCase(promoCodeRepository, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import weltanex.net.word.game.repository.GameProposalRepository;
 import weltanex.net.word.usecase.proposal.CreateGameProposalUseCase;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * proposal repository, Resources and two j_2 values.
  */
 public final class ExpressionMatcherProviderFactory implements Provider<CreateGameProposalUseCase> {
-    private final UseCaseModule module;
+    private final AppModule module;
     private final Provider<GameProposalRepository> proposalRepositoryProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
     @Override
     public CreateGameProposalUseCase get() {
@@ -25,7 +25,7 @@ public final class ExpressionMatcherProviderFactory implements Provider<CreateGa
         return provideExpressionMatcherProvider(this.module, this.proposalRepositoryProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public ExpressionMatcherProviderFactory(UseCaseModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public ExpressionMatcherProviderFactory(AppModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.proposalRepositoryProvider = proposalRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -33,7 +33,7 @@ public final class ExpressionMatcherProviderFactory implements Provider<CreateGa
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static ExpressionMatcherProviderFactory create(UseCaseModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public static ExpressionMatcherProviderFactory create(AppModule module, Provider<GameProposalRepository> proposalRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         return new ExpressionMatcherProviderFactory(module, proposalRepositoryProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ExpressionMatcherProviderFactory implements Provider<CreateGa
      * The io j_2 comes before the main j_2. With a shared type, a swap is not caught by the
      * compiler.
      */
-    public static CreateGameProposalUseCase provideExpressionMatcherProvider(UseCaseModule instance, GameProposalRepository proposalRepository, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static CreateGameProposalUseCase provideExpressionMatcherProvider(AppModule instance, GameProposalRepository proposalRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideCreateGameProposalUseCase(proposalRepository, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

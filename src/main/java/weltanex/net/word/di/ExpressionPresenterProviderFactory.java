@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import weltanex.net.word.game.repository.GameReviewRepository;
 import weltanex.net.word.usecase.review.GameReviewsUseCase;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * repository, Resources and two j_2 values.
  */
 public final class ExpressionPresenterProviderFactory implements Provider<GameReviewsUseCase> {
-    private final UseCaseModule module;
+    private final AppModule module;
     private final Provider<GameReviewRepository> gameReviewRepositoryProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
     @Override
     public GameReviewsUseCase get() {
@@ -25,7 +25,7 @@ public final class ExpressionPresenterProviderFactory implements Provider<GameRe
         return provideExpressionPresenterProvider(this.module, this.gameReviewRepositoryProvider.get(), this.resourcesProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public ExpressionPresenterProviderFactory(UseCaseModule module, Provider<GameReviewRepository> gameReviewRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public ExpressionPresenterProviderFactory(AppModule module, Provider<GameReviewRepository> gameReviewRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.gameReviewRepositoryProvider = gameReviewRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -33,14 +33,14 @@ public final class ExpressionPresenterProviderFactory implements Provider<GameRe
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static ExpressionPresenterProviderFactory create(UseCaseModule module, Provider<GameReviewRepository> gameReviewRepositoryProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public static ExpressionPresenterProviderFactory create(AppModule module, Provider<GameReviewRepository> gameReviewRepositoryProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         return new ExpressionPresenterProviderFactory(module, gameReviewRepositoryProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
      * The io j_2 precedes the main j_2. Because they share a type, a swap still compiles.
      */
-    public static GameReviewsUseCase provideExpressionPresenterProvider(UseCaseModule instance, GameReviewRepository gameReviewRepository, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static GameReviewsUseCase provideExpressionPresenterProvider(AppModule instance, GameReviewRepository gameReviewRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // If the module returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideGameReviewUseCase(gameReviewRepository, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,7 +3,7 @@ package weltanex.net.word.di;
 import weltanex.net.word.usecase.proposal.GameProposalPageUseCase;
 import weltanex.net.word.gameproposal.suggestion.GameProposalsPresenter;
 import dagger.internal.Preconditions;
-import i.a.b.a.c.b_2;
+import shared.common.core.data.ids.IdsManager;
 import javax.inject.Provider;
 
 /**
@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class ExpressionSelectorFactory implements Provider<GameProposalsPresenter> {
     private final FeatureModule module;
     private final Provider<GameProposalPageUseCase> gameProposalPageUseCaseProvider;
-    private final Provider<b_2> idsManagerProvider;
+    private final Provider<IdsManager> idsManagerProvider;
 
-    public ExpressionSelectorFactory(FeatureModule module, Provider<GameProposalPageUseCase> gameProposalPageUseCaseProvider, Provider<b_2> idsManagerProvider) {
+    public ExpressionSelectorFactory(FeatureModule module, Provider<GameProposalPageUseCase> gameProposalPageUseCaseProvider, Provider<IdsManager> idsManagerProvider) {
         this.module = module;
         this.gameProposalPageUseCaseProvider = gameProposalPageUseCaseProvider;
         this.idsManagerProvider = idsManagerProvider;
     }
 
-    public static GameProposalsPresenter provideExpressionSelector(FeatureModule instance, GameProposalPageUseCase pageUseCase, b_2 idsManager) {
+    public static GameProposalsPresenter provideExpressionSelector(FeatureModule instance, GameProposalPageUseCase pageUseCase, IdsManager idsManager) {
         // A null result throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideGameProposalsByOwnerPresenter(pageUseCase, idsManager), "Cannot return null from a non-@Nullable @Provides method");
     }

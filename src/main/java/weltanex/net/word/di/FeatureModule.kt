@@ -22,7 +22,7 @@ import weltanex.net.word.gameproposal.create.CreateGameProposalPresenterImpl
 import weltanex.net.word.gameproposal.suggestion.GameProposalsPresenter
 import weltanex.net.word.gameproposal.suggestion.GameProposalsPresenterImpl
 import weltanex.net.word.inject.account.ExpressionFragmentHost
-import weltanex.net.word.feature.view.presenter.levels.find.FindLevelsPresenterImpl
+import weltanex.net.word.inject.account.DefaultLevelsPresenter
 import weltanex.net.word.inject.outcome.PromoCodePresenter
 import weltanex.net.word.inject.outcome.PromoCodePresenterImpl
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsPresenter
@@ -48,28 +48,28 @@ open class FeatureModule(wordApplication: WordApplication) {
     @Provides
     fun provideGameProposalCreator(): GameContract {
         val gamePresenter = GamePresenter()
-        AWordApplication.component().inject(gamePresenter)
+        AWordApplication.component.inject(gamePresenter)
         return gamePresenter
     }
 
     @Provides
     fun provideGameListFragment(): LevelExpressionsPresenter {
         val gameListFragment = LevelExpressionsPresenterImpl()
-        AWordApplication.component().inject(gameListFragment)
+        AWordApplication.component.inject(gameListFragment)
         return gameListFragment
     }
 
     @Provides
     fun provideRateGamePresenter(rateGameUseCase: ReviewSubmitUseCase): FavoriteExpressionsPresenter {
         val rateGamePresenter = FavoriteExpressionsPresenterImpl(rateGameUseCase)
-        AWordApplication.component().inject(rateGamePresenter)
+        AWordApplication.component.inject(rateGamePresenter)
         return rateGamePresenter
     }
 
     @Provides
     fun provideGameProposalPresenter(): FavoritePuzzlesPresenter {
         val gamePresenter = FavoritePuzzlesPresenterImpl()
-        AWordApplication.component().inject(gamePresenter)
+        AWordApplication.component.inject(gamePresenter)
         return gamePresenter
     }
 
@@ -79,8 +79,8 @@ open class FeatureModule(wordApplication: WordApplication) {
      */
     @Provides
     fun provideFindLevelsPresenter(findLevelsUseCase: LanguageLevelsUseCase): ExpressionFragmentHost {
-        val findLevelsPresenter = FindLevelsPresenterImpl(findLevelsUseCase)
-        AWordApplication.component().inject(findLevelsPresenter)
+        val findLevelsPresenter = DefaultLevelsPresenter(findLevelsUseCase)
+        AWordApplication.component.inject(findLevelsPresenter)
         return findLevelsPresenter
     }
 
@@ -91,7 +91,7 @@ open class FeatureModule(wordApplication: WordApplication) {
     @Provides
     fun provideCreateGameProposalPresenter(createGameProposalUseCase: CreateGameProposalUseCase, uploadGameProposalPictureUseCase: GameProposalPictureUseCase, pictureManager: WordApplicationBinder, trackingManager: AnalyticsTracker): CreateGameProposalPresenter {
         val createGameProposalPresenter = CreateGameProposalPresenterImpl(createGameProposalUseCase, uploadGameProposalPictureUseCase, pictureManager, trackingManager)
-        AWordApplication.component().inject(createGameProposalPresenter)
+        AWordApplication.component.inject(createGameProposalPresenter)
         return createGameProposalPresenter
     }
 
@@ -102,25 +102,25 @@ open class FeatureModule(wordApplication: WordApplication) {
     @Provides
     fun provideGameProposalsByOwnerPresenter(getGameProposalsByOwnerUseCase: GameProposalPageUseCase, idsManager: IdsManager): GameProposalsPresenter {
         val gameProposalsPresenter = GameProposalsPresenterImpl(getGameProposalsByOwnerUseCase, idsManager)
-        AWordApplication.component().inject(gameProposalsPresenter)
+        AWordApplication.component.inject(gameProposalsPresenter)
         return gameProposalsPresenter
     }
 
     /**
-     * CreditManager's provider in ManagerModule is unscoped, so each promo presenter gets its own
-     * new CreditManager.
+     * The component keeps one CreditManager, so every promo presenter shares the app's
+     * CreditManager.
      */
     @Provides
     fun providePromoCodePresenter(consumePromoCodeUseCase: PromoCodeUseCase, hintManager: CreditManager): PromoCodePresenter {
         val promoCodePresenter = PromoCodePresenterImpl(consumePromoCodeUseCase, hintManager)
-        AWordApplication.component().inject(promoCodePresenter)
+        AWordApplication.component.inject(promoCodePresenter)
         return promoCodePresenter
     }
 
     @Provides
     fun provideRemoveAdsFragment(): RemoveAdsPresenter {
         val removeAdsFragment = RemoveAdsPresenterImpl()
-        AWordApplication.component().inject(removeAdsFragment)
+        AWordApplication.component.inject(removeAdsFragment)
         return removeAdsFragment
     }
 }

@@ -3,7 +3,7 @@ package weltanex.net.word.di;
 import weltanex.net.word.data.dao.MigrationDao;
 import weltanex.net.word.game.repository.GameMigrationRepository;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class LocalStoreFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<j_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<MigrationDao> localDataProvider;
 
   public LocalStoreFactory(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<MigrationDao> localDataProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
@@ -35,13 +35,13 @@ public final class LocalStoreFactory implements Provider {
 
   public static LocalStoreFactory create(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<MigrationDao> localDataProvider) {
     return new LocalStoreFactory(module, schedulerProvider, localDataProvider);
   }
 
   public static GameMigrationRepository provideLocalStore(
-      NetworkModule instance, j_2 scheduler, MigrationDao localData) {
+      NetworkModule instance, Scheduler scheduler, MigrationDao localData) {
     GameMigrationRepository localStore = instance.provideMigrationRepository(scheduler, localData);
     // A null throws NullPointerException here.
     Preconditions.checkNotNull(localStore, "Cannot return null from a non-@Nullable @Provides method");

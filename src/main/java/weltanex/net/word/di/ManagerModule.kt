@@ -11,8 +11,8 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Every provider is unscoped, so each injection creates a new manager; state held in one
- * instance's fields is not shared with other consumers.
+ * Each call creates a new manager. The component keeps one CreditManager, GameLanguageStore and
+ * ShareManager for the app, so their state is shared by every consumer.
  */
 @Module
 open class ManagerModule(private val wordApplication: WordApplication) {

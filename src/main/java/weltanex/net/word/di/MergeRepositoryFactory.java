@@ -3,7 +3,7 @@ package weltanex.net.word.di;
 import weltanex.net.word.data.dao.GameDao;
 import weltanex.net.word.game.repository.GameRepository;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class MergeRepositoryFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<j_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<GameDao> dataProvider;
 
   public MergeRepositoryFactory(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<GameDao> dataProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
@@ -35,13 +35,13 @@ public final class MergeRepositoryFactory implements Provider {
 
   public static MergeRepositoryFactory create(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<GameDao> dataProvider) {
     return new MergeRepositoryFactory(module, schedulerProvider, dataProvider);
   }
 
   public static GameRepository provideMergeRepository(
-      NetworkModule instance, j_2 scheduler, GameDao gameDao) {
+      NetworkModule instance, Scheduler scheduler, GameDao gameDao) {
     GameRepository mergeRepository = instance.provideGameRepository(scheduler, gameDao);
     // A null throws NullPointerException.
     Preconditions.checkNotNull(mergeRepository, "Cannot return null from a non-@Nullable @Provides method");

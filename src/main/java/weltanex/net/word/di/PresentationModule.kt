@@ -28,14 +28,14 @@ open class PresentationModule {
         // component's inject call before return, so callers never receive a presenter with those
         // fields still unset.
         val expressionContent = ExpressionAdsPresenter(resources)
-        AWordApplication.component().inject(expressionContent)
+        AWordApplication.component.inject(expressionContent)
         return expressionContent
     }
 
     @Provides
     fun provideExpressionPresenter(resources: Resources): ExpressionPresenterContract {
         val expressionPresenter = ExpressionPresenter(resources)
-        AWordApplication.component().inject(expressionPresenter)
+        AWordApplication.component.inject(expressionPresenter)
         return expressionPresenter
     }
 
@@ -46,14 +46,14 @@ open class PresentationModule {
     @Provides
     fun provideLevelsPresenter(sharedPreferences: SharedPreferences, languageManager: GameLanguageStore): LevelsPresenter {
         val levelsPresenter = LevelsPresenterImpl(sharedPreferences, languageManager)
-        AWordApplication.component().inject(levelsPresenter)
+        AWordApplication.component.inject(levelsPresenter)
         return levelsPresenter
     }
 
     @Provides
     fun provideRemoveAdsPresenter(): RemoveAdsPresenter {
         val removeAdsPresenter = DefaultRemoveAdsPresenter()
-        AWordApplication.component().inject(removeAdsPresenter)
+        AWordApplication.component.inject(removeAdsPresenter)
         return removeAdsPresenter
     }
 }

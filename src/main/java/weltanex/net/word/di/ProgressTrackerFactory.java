@@ -4,7 +4,7 @@ import weltanex.net.word.data.manager.GameLanguageStore;
 import weltanex.net.word.export.ExportUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,16 +18,16 @@ public final class ProgressTrackerFactory implements Provider {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<j_2> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<j_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public ProgressTrackerFactory(
       AppModule module,
       Provider<GameLanguageStore> configProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.resourcesProvider = resourcesProvider;
@@ -51,8 +51,8 @@ public final class ProgressTrackerFactory implements Provider {
       AppModule module,
       Provider<GameLanguageStore> configProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new ProgressTrackerFactory(
         module, configProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
@@ -61,8 +61,8 @@ public final class ProgressTrackerFactory implements Provider {
       AppModule instance,
       GameLanguageStore source,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     ExportUseCase languageUseCase =
         instance.provideLanguageUseCase(source, resources, ioScheduler, mainScheduler);
     // A null from the module throws NullPointerException with this message.

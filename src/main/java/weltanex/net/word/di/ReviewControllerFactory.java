@@ -4,7 +4,7 @@ import weltanex.net.word.game.repository.GameRepository;
 import weltanex.net.word.export.game.LoadGameUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,16 +18,16 @@ public final class ReviewControllerFactory implements Provider {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<j_2> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<j_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public ReviewControllerFactory(
       AppModule module,
       Provider<GameRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.resourcesProvider = resourcesProvider;
@@ -51,8 +51,8 @@ public final class ReviewControllerFactory implements Provider {
       AppModule module,
       Provider<GameRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new ReviewControllerFactory(
         module, dataProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
@@ -61,8 +61,8 @@ public final class ReviewControllerFactory implements Provider {
       AppModule instance,
       GameRepository source,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     LoadGameUseCase gameStatsUseCase =
         instance.provideGameStatsUseCase(source, resources, ioScheduler, mainScheduler);
     // A null result throws NullPointerException with this message instead of being injected.

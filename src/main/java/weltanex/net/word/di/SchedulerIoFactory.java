@@ -1,14 +1,14 @@
 package weltanex.net.word.di;
 
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Supplies the j_2 from SchedulerProvider.provideIoScheduler. The module is asked again on every
  * get.
  */
-public final class SchedulerIoFactory implements Provider<j_2> {
+public final class SchedulerIoFactory implements Provider<Scheduler> {
     private final SchedulerProvider module;
 
     public SchedulerIoFactory(SchedulerProvider module) {
@@ -19,13 +19,13 @@ public final class SchedulerIoFactory implements Provider<j_2> {
         return new SchedulerIoFactory(module);
     }
 
-    public static j_2 provideSchedulerIo(SchedulerProvider instance) {
+    public static Scheduler provideSchedulerIo(SchedulerProvider instance) {
         // A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public j_2 get() {
+    public Scheduler get() {
         return provideSchedulerIo(this.module);
     }
 }

@@ -1,14 +1,14 @@
 package weltanex.net.word.di;
 
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Supplies the j_2 from SchedulerProvider.provideMainThreadScheduler. The module is asked again on
  * every get.
  */
-public final class SchedulerMainFactory implements Provider<j_2> {
+public final class SchedulerMainFactory implements Provider<Scheduler> {
     private final SchedulerProvider module;
 
     public SchedulerMainFactory(SchedulerProvider module) {
@@ -19,13 +19,13 @@ public final class SchedulerMainFactory implements Provider<j_2> {
         return new SchedulerMainFactory(module);
     }
 
-    public static j_2 provideSchedulerMain(SchedulerProvider instance) {
+    public static Scheduler provideSchedulerMain(SchedulerProvider instance) {
         // A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public j_2 get() {
+    public Scheduler get() {
         return provideSchedulerMain(this.module);
     }
 }

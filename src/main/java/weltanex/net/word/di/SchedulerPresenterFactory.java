@@ -6,7 +6,7 @@ import weltanex.net.word.data.manager.GoogleSignInHolder;
 import weltanex.net.word.game.repository.GameRepository;
 import weltanex.net.word.game.sync.LoadProgressUseCase;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,10 +18,10 @@ public final class SchedulerPresenterFactory implements Provider<LoadProgressUse
     private final Provider<GameRepository> expressionProvider;
     private final Provider<GoogleSignInHolder> settingsProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    public SchedulerPresenterFactory(GameUseCaseFactory module, Provider<GameRepository> expressionProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public SchedulerPresenterFactory(GameUseCaseFactory module, Provider<GameRepository> expressionProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.expressionProvider = expressionProvider;
         this.settingsProvider = settingsProvider;
@@ -33,7 +33,7 @@ public final class SchedulerPresenterFactory implements Provider<LoadProgressUse
     /**
      * Static shortcut for the constructor, taking the same arguments in the same order.
      */
-    public static SchedulerPresenterFactory create(GameUseCaseFactory module, Provider<GameRepository> expressionProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public static SchedulerPresenterFactory create(GameUseCaseFactory module, Provider<GameRepository> expressionProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         return new SchedulerPresenterFactory(module, expressionProvider, settingsProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class SchedulerPresenterFactory implements Provider<LoadProgressUse
      * The two j_2 parameters have the same type. The io scheduler goes before the main one, and a
      * swap compiles without error.
      */
-    public static LoadProgressUseCase provideSchedulerPresenter(GameUseCaseFactory instance, GameRepository gameRepository, GoogleSignInHolder settings, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static LoadProgressUseCase provideSchedulerPresenter(GameUseCaseFactory instance, GameRepository gameRepository, GoogleSignInHolder settings, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // If the module returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideGameSignInUseCase(gameRepository, settings, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import weltanex.net.word.usecase.level.LanguageLevelsUseCase;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -24,9 +24,9 @@ public final class SearchEngineFactory implements Provider {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<j_2> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<j_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public SearchEngineFactory(
       AppModule module,
@@ -34,8 +34,8 @@ public final class SearchEngineFactory implements Provider {
       Provider<GameLanguageStore> dataProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.dataProvider = dataProvider;
@@ -65,8 +65,8 @@ public final class SearchEngineFactory implements Provider {
       Provider<GameLanguageStore> dataProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new SearchEngineFactory(
         module,
         configProvider,
@@ -87,8 +87,8 @@ public final class SearchEngineFactory implements Provider {
       GameLanguageStore dataStore,
       SharedPreferences preferences,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     LanguageLevelsUseCase searchEngine =
         instance.provideFindLevelsUseCase(
             configRepository, dataStore, preferences, resources, ioScheduler, mainScheduler);

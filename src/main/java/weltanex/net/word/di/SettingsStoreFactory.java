@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * each get() calls the module again.
  */
 public final class SettingsStoreFactory implements Provider {
-  private final DataModule module;
+  private final ManagerModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
   public SettingsStoreFactory(
-      DataModule module, Provider<SharedPreferences> preferencesProvider) {
+      ManagerModule module, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,12 +26,12 @@ public final class SettingsStoreFactory implements Provider {
   }
 
   public static SettingsStoreFactory create(
-      DataModule module, Provider<SharedPreferences> preferencesProvider) {
+      ManagerModule module, Provider<SharedPreferences> preferencesProvider) {
     return new SettingsStoreFactory(module, preferencesProvider);
   }
 
   public static NotificationScheduler provideSettingsStore(
-      DataModule instance, SharedPreferences preferences) {
+      ManagerModule instance, SharedPreferences preferences) {
     NotificationScheduler settingsStore = instance.provideNotificationManager(preferences);
     // Throws NullPointerException with this message if the module method returns null.
     Preconditions.checkNotNull(settingsStore, "Cannot return null from a non-@Nullable @Provides method");

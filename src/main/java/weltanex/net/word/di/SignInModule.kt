@@ -6,7 +6,7 @@ import weltanex.net.word.data.manager.SnapshotSync
 import weltanex.net.word.game.sync.LoadProgressUseCase
 import android.content.SharedPreferences
 
-open class SignInModule(wordApplication: WordApplication) {
+open class PreferencesModule(wordApplication: WordApplication) {
 
     /**
      * SnapshotSync needs the sign-in holder built by provideGoogleSignInManager, so that one must

@@ -3,7 +3,7 @@ package weltanex.net.word.di
 import weltanex.net.word.WordApplication
 import weltanex.net.word.data.manager.WordApplicationBinder
 
-open class SyncModule(private val wordApplication: WordApplication) {
+open class DatabaseModule(private val wordApplication: WordApplication) {
 
     /**
      * Each call creates a new binder over the application.

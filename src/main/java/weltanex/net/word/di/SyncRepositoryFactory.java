@@ -3,7 +3,7 @@ package weltanex.net.word.di;
 import weltanex.net.word.data.dao.ReviewDao;
 import weltanex.net.word.game.repository.GameReviewRepository;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class SyncRepositoryFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<j_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<ReviewDao> dataProvider;
 
   public SyncRepositoryFactory(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<ReviewDao> dataProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
@@ -34,13 +34,13 @@ public final class SyncRepositoryFactory implements Provider {
 
   public static SyncRepositoryFactory create(
       NetworkModule module,
-      Provider<j_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<ReviewDao> dataProvider) {
     return new SyncRepositoryFactory(module, schedulerProvider, dataProvider);
   }
 
   public static GameReviewRepository provideSyncRepository(
-      NetworkModule instance, j_2 scheduler, ReviewDao reviewDao) {
+      NetworkModule instance, Scheduler scheduler, ReviewDao reviewDao) {
     GameReviewRepository reviewRepository = instance.provideReviewRepository(scheduler, reviewDao);
     // A null throws NullPointerException here.
     Preconditions.checkNotNull(reviewRepository, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import weltanex.net.word.game.repository.GameProposalRepository;
 import weltanex.net.word.usecase.proposal.GameProposalPageUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -18,16 +18,16 @@ public final class TranslationFactory implements Provider {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<j_2> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<j_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public TranslationFactory(
       AppModule module,
       Provider<GameProposalRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.resourcesProvider = resourcesProvider;
@@ -51,8 +51,8 @@ public final class TranslationFactory implements Provider {
       AppModule module,
       Provider<GameProposalRepository> dataProvider,
       Provider<Resources> resourcesProvider,
-      Provider<j_2> ioSchedulerProvider,
-      Provider<j_2> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new TranslationFactory(
         module, dataProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
@@ -61,8 +61,8 @@ public final class TranslationFactory implements Provider {
       AppModule instance,
       GameProposalRepository source,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     GameProposalPageUseCase translation =
         instance.provideGameProposalsByOwnerUseCase(
             source, resources, ioScheduler, mainScheduler);

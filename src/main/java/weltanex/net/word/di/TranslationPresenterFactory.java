@@ -7,7 +7,7 @@ import weltanex.net.word.game.repository.GameMigrationRepository;
 import weltanex.net.word.game.repository.GameRepository;
 import weltanex.net.word.game.sync.MigrationSnapshotSaver;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -24,10 +24,10 @@ public final class TranslationPresenterFactory implements Provider<MigrationSnap
      * The io and main providers share the type j_2, so the compiler cannot catch them being
      * swapped.
      */
-    private final Provider<j_2> ioSchedulerProvider;
-    private final Provider<j_2> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    public TranslationPresenterFactory(GameUseCaseFactory module, Provider<GameRepository> gameRepositoryProvider, Provider<GameMigrationRepository> gameMigrationRepositoryProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<j_2> ioSchedulerProvider, Provider<j_2> mainSchedulerProvider) {
+    public TranslationPresenterFactory(GameUseCaseFactory module, Provider<GameRepository> gameRepositoryProvider, Provider<GameMigrationRepository> gameMigrationRepositoryProvider, Provider<GoogleSignInHolder> settingsProvider, Provider<Resources> resourcesProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.gameMigrationRepositoryProvider = gameMigrationRepositoryProvider;
@@ -40,7 +40,7 @@ public final class TranslationPresenterFactory implements Provider<MigrationSnap
     /**
      * Argument order must match provideGameUseCase, with the io j_2 before the main j_2.
      */
-    public static MigrationSnapshotSaver provideTranslationPresenter(GameUseCaseFactory instance, GameRepository gameRepository, GameMigrationRepository gameMigrationRepository, GoogleSignInHolder settings, Resources resources, j_2 ioScheduler, j_2 mainScheduler) {
+    public static MigrationSnapshotSaver provideTranslationPresenter(GameUseCaseFactory instance, GameRepository gameRepository, GameMigrationRepository gameMigrationRepository, GoogleSignInHolder settings, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // A null result from the module throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideGameUseCase(gameRepository, gameMigrationRepository, settings, resources, ioScheduler, mainScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

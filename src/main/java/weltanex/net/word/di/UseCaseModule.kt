@@ -40,7 +40,7 @@ import javax.inject.Named
  * request builds a new use case.
  */
 @Module
-open class UseCaseModule(private val wordApplication: Application) {
+open class AppModule(private val wordApplication: Application) {
 
     @Provides
     open fun providePromoCodeUseCase(promoCodeRepository: PromoCodeRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): PromoCodeUseCase {
@@ -123,8 +123,8 @@ open class UseCaseModule(private val wordApplication: Application) {
     @Provides
     open fun provideSyncUseCase(gameRepository: GameRepository, languageManager: GameLanguageStore, trackingManager: AnalyticsTracker, hintManager: CreditManager, notificationManager: NotificationScheduler, gameSynchronisationManager: SnapshotSync, sharedPreferences: SharedPreferences, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): SolveGameUseCase {
         // Ten arguments are passed by position. The two trailing Scheduler values share a type, so
-        // a swap still compiles. CreditManager and NotificationScheduler come from ManagerModule,
-        // unscoped, so each SolveGameUseCase gets its own.
+        // a swap still compiles. CreditManager comes from ManagerModule as the app's one instance;
+        // each SolveGameUseCase gets its own NotificationScheduler.
         return SolveGameUseCase(gameRepository, languageManager, trackingManager, hintManager, notificationManager, gameSynchronisationManager, sharedPreferences, resources, background, uiScheduler)
     }
 

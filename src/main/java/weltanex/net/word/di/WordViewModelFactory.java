@@ -4,7 +4,7 @@ import weltanex.net.word.game.repository.GameReviewRepository;
 import weltanex.net.word.usecase.reviewstats.ReviewCountUseCase;
 import android.content.res.Resources;
 import dagger.internal.Preconditions;
-import e.a.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Has no Provider or create(), so callers must pass already-resolved values to the static method.
@@ -14,8 +14,8 @@ public final class WordViewModelFactory {
       AppModule instance,
       GameReviewRepository repository,
       Resources resources,
-      j_2 ioScheduler,
-      j_2 mainScheduler) {
+      Scheduler ioScheduler,
+      Scheduler mainScheduler) {
     ReviewCountUseCase viewModel =
         instance.provideGameReviewListUseCase(repository, resources, ioScheduler, mainScheduler);
     // A null from the module throws NullPointerException.

@@ -9,6 +9,6 @@ import android.graphics.Bitmap
  */
 class ExportParams(
     game: GameEntity,
-    val pictureGenerator: () -> Bitmap,
-    val pictureFileNameGenerator: () -> String
+    val renderer: () -> Bitmap?,
+    val fileName: () -> String
 )

@@ -4,30 +4,30 @@ import weltanex.net.word.data.manager.WatermarkRenderer
 import weltanex.net.word.inject.BitmapUtils
 import android.app.Application
 import android.content.res.Resources
-import e.a.j_2
-import e.a.k_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.io.File
 
 class ExportUseCase(
     private val exporter: WatermarkRenderer,
     private val application: Application,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
+    executorThread: Scheduler,
+    uiThread: Scheduler
 ) :
     weltanex.net.word.game.task.ObservableUseCase<File, ExportParams>(
         resources, executorThread, uiThread
     ) {
-    override fun createObservable(parameter: ExportParams): k_2<File> {
-        return k_2.e {
+    override fun createObservable(parameter: ExportParams): Single<File> {
+        return Single.defer {
             // The picture is watermarked before it is saved. The file name is generated after the
             // bitmap, when the cache file is written.
             val bitmap = exporter.watermark(
-                parameter.pictureGenerator()
+                parameter.renderer()
             )
-            k_2.g(
+            Single.just(
                 BitmapUtils.saveBitmapToCache(
-                    application, bitmap, parameter.pictureFileNameGenerator()
+                    application, bitmap, parameter.fileName()
                 )
             )
         }

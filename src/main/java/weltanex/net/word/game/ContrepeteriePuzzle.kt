@@ -30,6 +30,25 @@ class ContrepeteriePuzzle(
     lateinit var help: String
 
     /**
+     * The mismatch list as text, the same value as help.
+     */
+    val mismatches: String
+        get() = help
+
+    /**
+     * The help text, one character per position of the expression, '_' where a letter is given.
+     */
+    val letterPattern: String
+        get() = helpString
+
+    /**
+     * The least number of tiles a row of the answer is sized for: the difficulty value, 11 for
+     * NORMAL and 12 for HARD, the two longest puzzles.
+     */
+    val lettersPerLine: Int
+        get() = difficulty
+
+    /**
      * This runs for every instance, including the entries built while the companion initializes.
      */
     init {
@@ -5081,5 +5100,18 @@ class ContrepeteriePuzzle(
             // value that is not a ContrepeteriePuzzle would throw ClassCastException.
             return GameCache.puzzles?.get(key) as ContrepeteriePuzzle
         }
+
+        /**
+         * The same lookup as find, giving null where the table holds no such puzzle.
+         */
+        fun create(level: Int, game: Int, language: Language): ContrepeteriePuzzle? {
+            return GameCache.puzzles?.get(PuzzleKey(language, level, game)) as ContrepeteriePuzzle?
+        }
+
+        /**
+         * The puzzle finder, this companion.
+         */
+        val FINDER: PuzzleFinder
+            get() = this
     }
 }

@@ -1,6 +1,8 @@
 package weltanex.net.word.game
 
 /**
- * Marker interface with no members; the caches store its implementers.
+ * A puzzle record; the caches store its implementers.
  */
-interface GameRecord
+interface GameRecord {
+    val expression: String
+}

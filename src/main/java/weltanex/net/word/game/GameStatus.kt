@@ -63,7 +63,7 @@ data class GameStatus(
         val key=it.key.split("_")
         // An entity counts only when it is present on one side and is completed.
         if(it.value.size==1
-            && it.value.getOrNull(0)?.isCompleted==true) newCompletedCount++
+            && it.value.getOrNull(0)?.isCompleted()==true) newCompletedCount++
         val statusEntity=GameEntity(key[0].toInt(), key[1].toInt(), key[2])
         // Local entities were added first, so the local state wins over the remote one.
         statusEntity.state= it.value.map{it.state}.firstOrNull()?:LevelStatus.ENABLE.code

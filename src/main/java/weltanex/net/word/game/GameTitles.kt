@@ -2,6 +2,7 @@ package weltanex.net.word.game
 
 import weltanex.net.word.game.types.Language
 
+object GameTitles {
 private val titlesByLanguage:HashMap<String, ArrayList<String>> = hashMapOf(
     Language.FRENCH.code to arrayListOf("Politique","Vos énigmes 1", "Vos énigmes 2","Vos énigmes 3"))
 
@@ -13,4 +14,5 @@ fun getTitle(eGameLanguage:Language, position:Int):String{
   }else{
     ""
   }
+}
 }

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import timber.log.Timber
 
 object BitmapUtils {
 
@@ -49,7 +50,7 @@ object BitmapUtils {
             try {
                 is12?.close()
             } catch (e: IOException) {
-                n.a.a.c(e)
+                Timber.e(e)
             }
 
         }

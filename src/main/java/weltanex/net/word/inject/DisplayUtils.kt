@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import java.util.Random
 
+object DisplayUtils {
 fun getActionBarHeight(activity: Activity) =
 
         TypedValue().let {
@@ -28,4 +29,5 @@ fun getScreenSize(activity: Activity) =
 fun randomInRange(min: Int, max: Int): Int {
     val random = Random()
     return random.nextInt(max - min + 1) + min
+}
 }

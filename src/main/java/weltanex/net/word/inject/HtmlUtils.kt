@@ -38,12 +38,12 @@ object HtmlUtils {
             // The quantity picks the plural form and the number is also passed as a format
             // argument, e.g. 2 sons uses the son plural filled with numberToWord(2, context).
             boysCount <= 0 && girlsCount > 0 -> context.resources.getString(R.string.have_daughters,
-                context.resources.getQuantityString(R.plurals.daughter, girlsCount, numberToWordGendered(girlsCount, context, false)))
+                context.resources.getQuantityString(R.plurals.daughter, girlsCount, girlsCount.numberToWordGendered(context, false)))
             boysCount > 0 && girlsCount <= 0 ->context.resources.getString(R.string.have_sons,
-                context.resources.getQuantityString(R.plurals.son, boysCount, numberToWord(boysCount, context)))
+                context.resources.getQuantityString(R.plurals.son, boysCount, boysCount.numberToWord(context)))
             else -> context.resources.getString(R.string.have_sons_and_daughters,
-                context.resources.getQuantityString(R.plurals.son, boysCount, numberToWord(boysCount, context)),
-                context.resources.getQuantityString(R.plurals.daughter, girlsCount, numberToWord(girlsCount, context)))
+                context.resources.getQuantityString(R.plurals.son, boysCount, boysCount.numberToWord(context)),
+                context.resources.getQuantityString(R.plurals.daughter, girlsCount, girlsCount.numberToWord(context)))
         }
 
     ////////////////////

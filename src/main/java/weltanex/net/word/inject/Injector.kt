@@ -1,6 +1,7 @@
 package weltanex.net.word.inject
 
 import weltanex.net.word.AWordApplication
+import timber.log.Timber
 
 object Injector {
 
@@ -13,7 +14,7 @@ object Injector {
                 this::class.java.getMethod("inject", obj::class.java).invoke(this, obj)
             }
         } catch (e: Exception) {
-            n.a.a.c(e)
+            Timber.e(e)
         }
     }
 }

@@ -3,6 +3,7 @@ package weltanex.net.word.inject
 import weltanex.net.word.game.types.Language
 import java.util.Locale
 
+object KeyboardLayouts {
 val symbols = arrayOf('+', '@')
 private val digits = arrayListOf('1','2','3','4','5','6','7','8','9','0')
 
@@ -32,4 +33,5 @@ fun getKeyboardKeys(withDigits : Boolean) = Locale.getDefault().let {
         it.language == Language.FRENCH.code -> if (withDigits) azertyKeys else azertyLetters
         else -> if (withDigits) qwertyKeys else qwertyLetters
     }
+}
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import kotlin.math.max
 
+object RevealAnimations {
 /**
  * Shrinks view from radius max(width, height) down to 0 around the touch point, then calls
  * onAnimationFinished; below Lollipop the callback runs at once.
@@ -65,4 +66,5 @@ fun revealFromSource(sourceView: View, view: View?, motionEvent: MotionEvent) {
 
     } else view?.visibility = View.VISIBLE
 
+}
 }

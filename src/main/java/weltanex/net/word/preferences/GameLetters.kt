@@ -12,7 +12,7 @@ import android.content.SharedPreferences
  *
  * @return true if all letter should be used
  */
-fun GameEntity.allLetters(response: String, context: Context?, sharedPreferences: SharedPreferences): Boolean {
+fun GameEntity.shouldUseAllLetters(response: String, context: Context?, sharedPreferences: SharedPreferences): Boolean {
     // Spaces are not counted: "ab cd" counts 4 letters.
     var responseLengthWithoutSpace = 0
     for (i in response.indices) {

@@ -6,7 +6,7 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import android.content.Context
 import android.graphics.Bitmap
 
-fun GameEntity.sharedBitmap(context: Context, gameLanguage: Language): Bitmap? {
+fun sharedBitmap(game: GameEntity, context: Context, gameLanguage: Language): Bitmap? {
     // Only ExpressionActivity can capture a bitmap; any other context yields null.
     return when (context) {
         is ExpressionActivity -> context.captureBitmap()
@@ -17,6 +17,6 @@ fun GameEntity.sharedBitmap(context: Context, gameLanguage: Language): Bitmap? {
 /**
  * The name depends only on rowId, so the same game always gets the same file name.
  */
-fun GameEntity.sharedFileName(gameLanguage: Language): String {
-    return "contrepeterie_$rowId"
+fun sharedFileName(game: GameEntity, gameLanguage: Language): String {
+    return "contrepeterie_${game.rowId}"
 }

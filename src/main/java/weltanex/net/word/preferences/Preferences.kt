@@ -17,11 +17,11 @@ fun SharedPreferences.deactivateGameSynchronisation() {
 /**
  * Uses a fixed key shared with the getter below, which defaults to false.
  */
-fun SharedPreferences.displayInputKeyboardChangeWarning(resources: Resources, isDisplayed: Boolean) {
+fun SharedPreferences.setInputKeyboardWarning(resources: Resources, isDisplayed: Boolean) {
     edit().putBoolean("INPUT_KEYBOARD_WARNING_KEY", isDisplayed).apply()
 }
 
-fun SharedPreferences.displayInputKeyboardChangeWarning(resources: Resources): Boolean {
+fun SharedPreferences.isInputKeyboardWarningShown(resources: Resources): Boolean {
     return getBoolean("INPUT_KEYBOARD_WARNING_KEY", false)
 }
 
@@ -29,12 +29,12 @@ fun SharedPreferences.displayInputKeyboardChangeWarning(resources: Resources): B
  * The top games rating threshold.
  * Default rating is 5.
  */
-fun SharedPreferences.favoriteGamesRatingThreshold(): Int {
+fun SharedPreferences.getFavoriteGamesRatingThreshold(): Int {
     // Shares its key with the setter below; 5 is returned until a value is stored.
     return getInt("FAVORITES_RATING_THRESHOLD_KEY", 5)
 }
 
-fun SharedPreferences.favoriteGamesRatingThreshold(value: Int) {
+fun SharedPreferences.setFavoriteGamesRatingThreshold(value: Int) {
     edit().putInt("FAVORITES_RATING_THRESHOLD_KEY", value).apply()
 }
 
@@ -46,20 +46,20 @@ fun SharedPreferences.getGameSolvedCount(): Int {
     return getInt("GAME_SOLVED_COUNT", 0)
 }
 
-fun SharedPreferences.hideCompletedLevels(resources: Resources): Boolean {
+fun SharedPreferences.isHideCompletedLevels(resources: Resources): Boolean {
     // The key comes from a string resource, so renaming that resource changes which stored value
     // is read.
     return getBoolean(resources.getString(R.string.hide_completed_levels), false)
 }
 
-fun SharedPreferences.hideResolvedPuzzleAnswers(resources: Resources): Boolean {
+fun SharedPreferences.isHideResolvedPuzzleAnswers(resources: Resources): Boolean {
     return getBoolean(resources.getString(R.string.hide_resolved_puzzle_answers), false)
 }
 
 /**
  * If the app should display letters input as a keyboard.
  */
-fun SharedPreferences.inputLettersAsAKeyboard(resources: Resources): Boolean {
+fun SharedPreferences.isInputLettersAsKeyboard(resources: Resources): Boolean {
     // The default also comes from resources, so it can differ per configuration.
     return getBoolean(resources.getString(R.string.input_keyboard), resources.getBoolean(R.bool.input_keyboard_default))
 }
@@ -71,10 +71,10 @@ fun SharedPreferences.isGameSynchronisationActive(): Boolean {
     return getBoolean("GAME_SYNCHRONISATION_ACTIVATED", false)
 }
 
-fun SharedPreferences.maxAvailableLettersOnOneLine(resources: Resources): Int {
+fun SharedPreferences.getMaxAvailableLettersOnOneLine(resources: Resources): Int {
     // Keyboard mode always allows ten letters per line; otherwise the per-configuration resource
     // decides.
-    return if (inputLettersAsAKeyboard(resources)) {
+    return if (isInputLettersAsKeyboard(resources)) {
         10
     } else {
         resources.getInteger(R.integer.max_available_letters_on_one_line)
@@ -86,7 +86,7 @@ fun SharedPreferences.maxAvailableLettersOnOneLine(resources: Resources): Int {
  *
  * @return true if ads should be muted
  */
-fun SharedPreferences.muteAds(resources: Resources): Boolean {
+fun SharedPreferences.isMuteAds(resources: Resources): Boolean {
     return getBoolean(resources.getString(R.string.mute_ads_key), false)
 }
 
@@ -97,20 +97,20 @@ fun SharedPreferences.setGameSolvedCount(count: Int) {
 /**
  * Favorite games display answers
  */
-fun SharedPreferences.showFavoritePuzzleAnswers(): Boolean {
+fun SharedPreferences.isShowFavoritePuzzleAnswers(): Boolean {
     // Defaults to true, so answers show until they are toggled off.
     return getBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", true)
 }
 
-fun SharedPreferences.synchronisationSuggestionDone(done: Boolean) {
+fun SharedPreferences.setSynchronisationSuggestionDone(done: Boolean) {
     edit().putBoolean("SYNCHRONISATION_SUGGESTION_DONE", done).apply()
 }
 
-fun SharedPreferences.synchronisationSuggestionDone(): Boolean {
+fun SharedPreferences.isSynchronisationSuggestionDone(): Boolean {
     return getBoolean("SYNCHRONISATION_SUGGESTION_DONE", false)
 }
 
 fun SharedPreferences.toggleShowFavoritePuzzleAnswers() {
     // Flips the stored value; with nothing stored yet, the default true becomes false.
-    edit().putBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", !showFavoritePuzzleAnswers()).apply()
+    edit().putBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", !isShowFavoritePuzzleAnswers()).apply()
 }

@@ -36,6 +36,6 @@ abstract class ABillingClientLifecycleImpl : BillingLifecycle {
         }
         // Back-reference assigned last, after the manager field is set and every product
         // registered.
-        purchaseStatusManager.billingLifecycle = this
+        purchaseStatusManager.setBillingLifecycle(this)
     }
 }

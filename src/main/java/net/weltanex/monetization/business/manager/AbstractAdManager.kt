@@ -31,11 +31,21 @@ abstract class AbstractAdManager(
     /**
      * Starts as LOADING. adState reads and writes this same field.
      */
-    var loadStatus: LoadStatus = LoadStatus.LOADING
+    private var loadStatus: LoadStatus = LoadStatus.LOADING
 
     override var adState: LoadStatus
         get() = loadStatus
         set(state) {
             loadStatus = state
         }
+
+    override fun setLoadStatus(status: LoadStatus) {
+        loadStatus = status
+    }
+
+    /**
+     * Ads are allowed unless the no-ads flag says they are off.
+     */
+    protected val isAdsAllowed: Boolean
+        get() = purchaseStatusManager.adsEnabledPref.value != false
 }

@@ -19,7 +19,7 @@ interface AdManager {
 
     fun isAdFree(): Boolean
 
-    fun initBannerAd(context: Context, bannerAdUnit: String?)
+    fun initBannerAd(context: Context, bannerAdUnit: String)
 
     fun onAdsInitialized()
 
@@ -28,8 +28,8 @@ interface AdManager {
      * callback can be collected before it fires.
      */
     fun loadRewardedAd(
-        onAdLoadedListener: WeakReference<() -> Unit>?,
-        onAdFailedToLoadListener: WeakReference<() -> Unit>?
+        onAdFailedToLoadListener: WeakReference<(() -> Unit)?>,
+        onAdLoadedListener: WeakReference<(() -> Unit)?>
     )
 
     fun loadInterstitialAd(forceReload: Boolean = false)
@@ -40,22 +40,27 @@ interface AdManager {
      */
     fun recordAdLoadTime(value: Int)
 
-    fun loadRewardedAdUnit(context: Context?, adUnit: String?)
+    fun loadInterstitialAd(context: Context, adUnit: String)
 
     /**
      * Both listeners default to null and are held weakly, like the rewarded-ad listeners.
      */
     fun showInterstitial(
-        onAdShowListener: WeakReference<() -> Unit>? = null,
-        onAdCloseListener: WeakReference<() -> Unit>? = null
+        onAdShowListener: WeakReference<(() -> Unit)?>? = null,
+        onAdCloseListener: WeakReference<(() -> Unit)?>? = null
     ): Boolean
 
     fun showRewardedAd(
-        onAddParentalConsentGivenListener: WeakReference<() -> Unit>?,
-        onAdCloseListener: WeakReference<() -> Unit>?
+        onAddParentalConsentGivenListener: WeakReference<(() -> Unit)?>,
+        onAdCloseListener: WeakReference<(() -> Unit)?>
     )
 
     fun setAdsEnabled(adsEnabled: Boolean)
 
     fun initializeAds(context: Context)
+
+    /**
+     * Records the load state of the rewarded ad, read back through [adState].
+     */
+    fun setLoadStatus(status: LoadStatus)
 }

@@ -3,10 +3,10 @@ package net.weltanex.monetization.business.manager
 import android.content.Context
 import android.content.SharedPreferences
 import app.billing.state.LoadStatus
-import com.google.android.gms.ads.f0.b_2
-import com.google.android.gms.ads.l_2
-import com.google.android.gms.ads.m_2
-import com.google.android.gms.ads.p
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
 import java.lang.ref.WeakReference
 
 /**
@@ -25,37 +25,37 @@ abstract class AdManager2 (context: Context,
      */
     protected class RewardedContentCallback(private var onRewarded: WeakReference<(() -> Unit)?>,
                                                  private var onRewardedAdClosed: WeakReference<(() -> Unit)?>):
-        com.google.android.gms.ads.f0.c_2() {
-        override fun e(reward: com.google.android.gms.ads.f0.a) {
+        com.google.android.gms.ads.rewarded.RewardedAdCallback() {
+        override fun onUserEarnedReward(reward: com.google.android.gms.ads.rewarded.RewardItem) {
             onRewarded.get()?.invoke()
         }
 
-        override fun d() {
+        override fun onRewardedAdOpened() {
         }
 
         /**
          * A null error is ignored; otherwise only c() of the error is logged.
          */
-        override fun c(error: com.google.android.gms.ads.a?) {
+        override fun onRewardedAdFailedToShow(error: com.google.android.gms.ads.AdError?) {
             error?.let {
-                n.a.a.b(error.c())
+                timber.log.Timber.e(error.message)
             }
         }
 
-        override fun a() {
+        override fun onRewardedAdClosed() {
             onRewardedAdClosed.get()?.invoke()
         }
     }
 
     private class RewardedLoadCallback(private var onRewardedAdLoaded: WeakReference<(() -> Unit)?>,
                                        private var onRewardedAdFailedToLoad: WeakReference<(() -> Unit)?>):
-        com.google.android.gms.ads.f0.d_2()
+        com.google.android.gms.ads.rewarded.RewardedAdLoadCallback()
     {
-        override fun d(error: m_2) {
+        override fun onRewardedAdFailedToLoad(error: LoadAdError) {
             onRewardedAdFailedToLoad.get()?.invoke()
         }
 
-        override fun e() {
+        override fun onRewardedAdLoaded() {
             onRewardedAdLoaded.get()?.invoke()
         }
     }
@@ -65,49 +65,49 @@ abstract class AdManager2 (context: Context,
      */
     private class InterstitialCallback(private var onAdShown: WeakReference<(() -> Unit)?>?,
                                        private var onAdDismissed: WeakReference<(() -> Unit)?>?):
-        com.google.android.gms.ads.c_2() {
-        override fun C() {
-            super.C()
+        com.google.android.gms.ads.AdListener() {
+        override fun onAdOpened() {
+            super.onAdOpened()
             onAdShown?.get()?.invoke()
         }
 
-        override fun A() {
-            super.A()
+        override fun onAdClosed() {
+            super.onAdClosed()
             onAdDismissed?.get()?.invoke()
         }
     }
 
-    private var interstitialAd: l_2? = null
-    private var rewardedAd: b_2? = null
+    private var interstitialAd: InterstitialAd? = null
+    private var rewardedAd: RewardedAd? = null
 
     /**
      * Status is reported as LOADING on every replacement, even when null is passed.
      */
-    private fun setRewardedAd(rewardedAd: b_2?) {
+    private fun setRewardedAd(rewardedAd: RewardedAd?) {
         this.rewardedAd = rewardedAd
-        updateRewardedAdStatus(LoadStatus.LOADING)
+        setLoadStatus(LoadStatus.LOADING)
     }
 
     override fun isAdFree(): Boolean {
-        return rewardedAd?.a()?:false
+        return rewardedAd?.isLoaded?:false
     }
 
     override fun initBannerAd(rewardedAdContext: Context, adUnitId: String) {
         // The rewarded ad is cleared when no activity is available.
-        setRewardedAd(activity?.let { b_2(it, adUnitId) })
+        setRewardedAd(activity?.let { RewardedAd(it, adUnitId) })
     }
 
     override fun loadRewardedAd(onRewardedAdFailedToLoad: WeakReference<(() -> Unit)?>,
                        onRewardedAdLoaded: WeakReference<(() -> Unit)?>) {
 
         // A null ad falls through, so no request is made but LOADING is still posted.
-        if (rewardedAd?.a() == true) {
+        if (rewardedAd?.isLoaded == true) {
             return
         }
 
-        rewardedAd?.b(com.google.android.gms.ads.f_2.a().d(),
+        rewardedAd?.loadAd(com.google.android.gms.ads.AdRequest.Builder().build(),
             RewardedLoadCallback(onRewardedAdLoaded, onRewardedAdFailedToLoad))
-        postRewardedAdStatus(LoadStatus.LOADING)
+        setLoadStatus(LoadStatus.LOADING)
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class AdManager2 (context: Context,
         // Nothing is shown and no callback fires when the activity or the rewarded ad is null.
         activity?.let { a ->
             rewardedAd?.let {
-                it.c(a, callback)
+                it.show(a, callback)
             }
         }
     }
@@ -127,13 +127,13 @@ abstract class AdManager2 (context: Context,
         setRewardedAd(null)
     }
 
-    override fun loadRewardedAdUnit(interstitialAdContext: Context, adUnitId: String) {
+    override fun loadInterstitialAd(interstitialAdContext: Context, adUnitId: String) {
 
         // Only skipped when ads are explicitly disabled; an unknown value counts as enabled.
-        if (purchaseStatusManager.getAdsEnabledPref().e() != false) {
+        if (purchaseStatusManager.adsEnabledPref.value != false) {
             // Each call replaces any earlier interstitial with a new instance.
-            interstitialAd = l_2(interstitialAdContext).also {
-                it.f(adUnitId)
+            interstitialAd = InterstitialAd(interstitialAdContext).also {
+                it.adUnitId = adUnitId
             }
             loadInterstitialAd()
         }
@@ -142,28 +142,28 @@ abstract class AdManager2 (context: Context,
     override fun loadInterstitialAd(loaded: Boolean) {
         // A request is sent only while b() is not true; interstitialLoaded takes the argument
         // either way.
-        if (interstitialAd?.b() != true) {
-            interstitialAd?.c(com.google.android.gms.ads.f_2.a().d())
+        if (interstitialAd?.isLoaded != true) {
+            interstitialAd?.loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
         }
         interstitialLoaded = loaded
     }
 
-    protected fun isInterstitialLoaded2() = interstitialAd?.b()?:false
+    protected fun isInterstitialLoaded2() = interstitialAd?.isLoaded?:false
 
     override fun showInterstitial(onAdShown: WeakReference<(() -> Unit)?>?,
                                  onAdDismissed: WeakReference<(() -> Unit)?>?): Boolean {
         interstitialAd?.let {
-            if (!it.b()) {
+            if (!it.isLoaded) {
                 return false
             }
 
             // A callback is attached only if at least one listener is still reachable.
             if (onAdShown?.get() != null || onAdDismissed?.get() != null) {
-                it.d(InterstitialCallback(onAdShown, onAdDismissed))
+                it.adListener = InterstitialCallback(onAdShown, onAdDismissed)
             }
 
             // True means i() was called; false means no interstitial, or b() was false.
-            it.i()
+            it.show()
             return true
         }
         return false
@@ -171,6 +171,6 @@ abstract class AdManager2 (context: Context,
 
     override fun setAdsEnabled(b: Boolean) {
         // Maps true to 0f and false to 1f.
-        p.b(if (b) 0f else 1f)
+        MobileAds.setAppVolume(if (b) 0f else 1f)
     }
 }

@@ -1,11 +1,11 @@
-@file:JvmName("AdsInitializer")
-
 package net.weltanex.monetization.business.manager
 
 import android.app.Application
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
+
+object AdsInitializer {
 
 /**
  * onAdsInitialized runs from the MobileAds completion callback, so it can fire after this function
@@ -48,3 +48,4 @@ fun resolveBannerAdUnit(
         } else {
             bannerAdUnit
         }
+}

@@ -21,7 +21,7 @@ import app.billing.core.verification.PurchaseVerifier
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
-import net.weltanex.monetization.business.manager.BillingClientStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -109,14 +109,14 @@ class BillingClientLifecycleImpl(
             val debugMessage = billingResult.debugMessage
             when (responseCode) {
                 0 -> {
-                    Timber.a("onSkuDetailsResponse: $responseCode $debugMessage")
+                    Timber.d("onSkuDetailsResponse: $responseCode $debugMessage")
                     // A successful response with no list still publishes an empty map, so
                     // observers always get a value.
                     if (list == null) {
-                        Timber.a("onSkuDetailsResponse: null SkuDetails list")
-                        skuDetails.k(emptyMap<String, SkuProductDetails>())
+                        Timber.d("onSkuDetailsResponse: null SkuDetails list")
+                        skuDetails.postValue(emptyMap<String, SkuProductDetails>())
                     } else
-                        skuDetails.k(HashMap<String, SkuProductDetails>().apply {
+                        skuDetails.postValue(HashMap<String, SkuProductDetails>().apply {
                             // The map is keyed by SKU, so a SKU repeated in the list keeps only
                             // its last entry.
                             list.forEach { details ->
@@ -126,22 +126,22 @@ class BillingClientLifecycleImpl(
                                         details.description))
                             }
                         }.also {
-                            Timber.a("onSkuDetailsResponse: count ${it.size}")
+                            Timber.d("onSkuDetailsResponse: count ${it.size}")
                         })
                 }
                 -2, 1 -> {
                     // Non-OK codes are only logged and publish nothing, so observers keep their
                     // previous value.
-                    Timber.h("onSkuDetailsResponse: $responseCode $debugMessage")
+                    Timber.w("onSkuDetailsResponse: $responseCode $debugMessage")
                 }
                 -1, 2, 3, 4, 5, 6 -> {
-                    Timber.a("onSkuDetailsResponse: $responseCode $debugMessage")
+                    Timber.d("onSkuDetailsResponse: $responseCode $debugMessage")
                 }
                 7 -> {
-                    Timber.h("onSkuDetailsResponse: $responseCode $debugMessage")
+                    Timber.w("onSkuDetailsResponse: $responseCode $debugMessage")
                 }
                 8 -> {
-                    Timber.h("onSkuDetailsResponse: $responseCode $debugMessage")
+                    Timber.w("onSkuDetailsResponse: $responseCode $debugMessage")
                 }
                 else -> {
                 }
@@ -161,8 +161,8 @@ class BillingClientLifecycleImpl(
                 }
             }.also { list1 ->
                 list1.map { GooglePurchase(it) }.also { list ->
-                    (purchases as MutableLiveData<List<PurchaseInfo>>).k(list)
-                    (purchases2 as MutableLiveData<List<PurchaseInfo>>).k(list)
+                    getPurchases().postValue(list)
+                    (purchases2 as MutableLiveData<List<PurchaseInfo>>).postValue(list)
                 }
             }
         }
@@ -188,7 +188,7 @@ class BillingClientLifecycleImpl(
     private fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int {
         // The readiness check only logs, and the flow is launched either way.
         if (!billingClient.isReady) {
-            Timber.a("launchBillingFlow: BillingClient is not ready")
+            Timber.d("launchBillingFlow: BillingClient is not ready")
         }
         val billingResult = billingClient.launchBillingFlow(activity, params)
         return billingResult.responseCode
@@ -199,7 +199,7 @@ class BillingClientLifecycleImpl(
      */
     override fun queryPurchases() {
         if (!billingClient.isReady) {
-            Timber.a("queryPurchases: BillingClient is not ready")
+            Timber.d("queryPurchases: BillingClient is not ready")
         }
         // Only in-app purchases are queried, and the result is processed synchronously on the
         // calling thread.
@@ -218,7 +218,7 @@ class BillingClientLifecycleImpl(
                     ) {
                         val responseCode = billingResult.responseCode
                         val debugMessage = billingResult.debugMessage
-                        Timber.a("onPurchasesUpdated: $responseCode $debugMessage")
+                        Timber.d("onPurchasesUpdated: $responseCode $debugMessage")
                         // Only OK (0) updates the published purchases. Cancellation, already-owned
                         // and other codes are only logged.
                         when (responseCode) {
@@ -226,10 +226,10 @@ class BillingClientLifecycleImpl(
                                 processPurchases(purchaseList)
                             }
                             1 -> {
-                                Timber.a("onPurchasesUpdated: User canceled the purchase")
+                                Timber.d("onPurchasesUpdated: User canceled the purchase")
                             }
                             7 ->
-                                Timber.a("onPurchasesUpdated: The user already owns this item")
+                                Timber.d("onPurchasesUpdated: The user already owns this item")
                         }
                     }
                 })
@@ -267,7 +267,7 @@ class BillingClientLifecycleImpl(
         override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
             val responseCode = billingResult.responseCode
             val debugMessage = billingResult.debugMessage
-            Timber.a("acknowledgePurchase: $responseCode $debugMessage")
+            Timber.d("acknowledgePurchase: $responseCode $debugMessage")
         }
     }
 
@@ -282,7 +282,7 @@ class BillingClientLifecycleImpl(
         override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
             val result = billingResult.responseCode
             val debugMessage = billingResult.debugMessage
-            Timber.a("consumeAsync: $result $debugMessage")
+            Timber.d("consumeAsync: $result $debugMessage")
             if (result == 0)
                 onSuccess.invoke(purchase)
         }

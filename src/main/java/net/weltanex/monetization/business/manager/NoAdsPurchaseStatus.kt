@@ -1,14 +1,14 @@
 package net.weltanex.monetization.business.manager
 
 import android.content.SharedPreferences
-import androidx.lifecycle.l_2
-import androidx.lifecycle.r
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.billing.model.InAppPurchaseRegistry
 import app.billing.model.sku.PurchaseInfo
 import app.billing.state.ProductType
 import app.billing.core.preference.BooleanPreference
 
-class NoAdsPurchaseStatus(private val app: l_2,
+class NoAdsPurchaseStatus(private val app: LifecycleOwner,
                           sharedPreferences: SharedPreferences,
                           private val noAdsCodes: List<String>,
                           private val consumePurchase: (PurchaseInfo) -> Boolean
@@ -17,15 +17,15 @@ class NoAdsPurchaseStatus(private val app: l_2,
     /**
      * Defaults to true, so ads stay on until a purchase changes it.
      */
-    private val adsEnabledPref = BooleanPreference(sharedPreferences,"ADS_ENABLE_KEY", true)
+    override val adsEnabledPref = BooleanPreference(sharedPreferences,"ADS_ENABLE_KEY", true)
     private var mBillingLifecycle: BillingLifecycle? = null
     val billingLifecycle get() = mBillingLifecycle
 
     override fun setBillingLifecycle(billingClientLifecycle: BillingLifecycle) {
         mBillingLifecycle = billingClientLifecycle
         // Observes with app as owner; each delivered list is handled with restore left false.
-        billingLifecycle?.purchases?.g(app, object : r<List<PurchaseInfo>> {
-            override fun a(purchases: List<PurchaseInfo>) {
+        billingLifecycle?.getPurchases()?.observe(app, object : Observer<List<PurchaseInfo>> {
+            override fun onChanged(purchases: List<PurchaseInfo>) {
                 handlePurchases(purchases)
             }
         })
@@ -56,15 +56,14 @@ class NoAdsPurchaseStatus(private val app: l_2,
                     // Non-consumable purchases are only acknowledged.
                     billingLifecycle?.acknowledgePurchase(purchaseInfo)
                 }
+                else -> {}
             }
         }
 
-        val enabled = adsEnabledPref.e()
+        val enabled = adsEnabledPref.value
         // Written only when a value is already stored and differs; a null value stays unset.
         if (enabled != null && allOwned != enabled) {
             adsEnabledPref.sharedPrefs.edit().putBoolean("ADS_ENABLE_KEY", allOwned).apply()
         }
     }
-
-    override fun getAdsEnabledPref() = adsEnabledPref
 }

@@ -1,8 +1,9 @@
 package net.weltanex.monetization.business.manager
 
-import androidx.lifecycle.l_2
-import androidx.lifecycle.q
-import androidx.lifecycle.r
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,29 +11,29 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * A value set with setValue() is delivered only once, and only one observer is notified.
  */
-class SingleLiveEvent<T : Any?> : q<T>() {
+class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
 
     /**
      * Set by m() and cleared by the first delivery, so a value reaches observers at most once.
      */
     private val pending = AtomicBoolean(false)
 
-    override fun g(owner: l_2, observer: r<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (f()) {
-            n.a.a.g("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Observe the internal MutableLiveData
-        super.g(owner) { t ->
+        super.observe(owner) { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.a(t)
+                observer.onChanged(t)
             }
         }
     }
 
-    override fun m(value: T) {
+    override fun setValue(value: T) {
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 }

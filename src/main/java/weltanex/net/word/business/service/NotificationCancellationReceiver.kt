@@ -22,7 +22,7 @@ class NotificationCancellationReceiver : BroadcastReceiver() {
     lateinit var trackingManager: AnalyticsTracker
 
     override fun onReceive(context: Context, intent: Intent) {
-        AWordApplication.appComponent().inject(this)
+        AWordApplication.component.inject(this)
 
         if (intent.hasExtra("TURN_OFF_INCENTIVE_HINTS_NOTIFICATION")
             && intent.getBooleanExtra("TURN_OFF_INCENTIVE_HINTS_NOTIFICATION", false)

@@ -112,7 +112,7 @@ class NotificationReceiver : BroadcastReceiver() {
     private fun hasAvailableWords(): Boolean {
         return try {
             if (hintManager.credit <= hintManager.lowCreditLimit) {
-                dataBaseHelper.gameDao().countUnsolved(languageManager.getGameLanguage()) > 0
+                dataBaseHelper.gameDao.countUnsolved(languageManager.getGameLanguage()) > 0
             } else {
                 false
             }
@@ -123,7 +123,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Inject dependencies
-        AWordApplication.appComponent().inject(this)
+        AWordApplication.component.inject(this)
 
         // Check rules for the incentive and exit immediately if not appropriate
         if (!shouldShowIncentiveNotification(context)) {

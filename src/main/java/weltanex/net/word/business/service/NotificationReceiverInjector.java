@@ -11,10 +11,10 @@ import weltanex.net.word.data.manager.NotificationScheduler;
 public final class NotificationReceiverInjector {
 
     /**
-     * Assigns the GameDatabaseHelper argument to the receiver's wordDatabase field.
+     * Assigns the GameDatabaseHelper argument to the receiver's dataBaseHelper field.
      */
     public static void setNotificationChannel(final NotificationReceiver receiverNotification, final GameDatabaseHelper wordDatabase) {
-        receiverNotification.wordDatabase = wordDatabase;
+        receiverNotification.dataBaseHelper = wordDatabase;
     }
 
     /**

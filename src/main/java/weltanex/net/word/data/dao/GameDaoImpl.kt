@@ -55,13 +55,13 @@ class GameDaoImpl(
         }.run {
             getDao().queryRaw(
                 this.prepareStatementString(),
-                DataType.INTEGER,
-                DataType.INTEGER
+                arrayOf(DataType.INTEGER,
+                DataType.INTEGER)
             )
         }.map {
             Level(
-                level = it[0] as Int,
-                progress = it[1] as Int,
+                levelNumber = it[0] as Int,
+                gameCount = it[1] as Int,
                 gameLanguage
             )
         }
@@ -156,6 +156,12 @@ class GameDaoImpl(
     fun countSolved() = getDao().queryBuilder().where()
         .eq("game_state", LevelStatus.SOLVED.value)
         .countOf()
+
+    /**
+     * The number of solved games in every language.
+     */
+    val completedGames: Long
+        get() = countSolved()
 
     @Throws(SQLException::class)
     fun deleteById(id: Int) {

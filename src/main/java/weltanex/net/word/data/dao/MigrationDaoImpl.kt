@@ -28,4 +28,10 @@ class MigrationDaoImpl(
      * @return A [Dao] instance for managing [GameMigration] entities.
      */
     override fun getDao(): Dao<GameMigration, Int> = daoLazy
+
+    /**
+     * An empty list removes nothing.
+     */
+    override fun applyMigrations(migrations: List<GameMigration>): Int =
+        if (migrations.isEmpty()) 0 else deleteAll(migrations)
 }

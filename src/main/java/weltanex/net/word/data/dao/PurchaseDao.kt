@@ -13,5 +13,5 @@ interface PurchaseDao : GenericDao<PurchaseEntity, Int> {
      *
      * @return `true` if at least one purchase exists with that token
      */
-    fun existsByToken(token: String): Boolean
+    fun existsByToken(token: String?): Boolean
 }

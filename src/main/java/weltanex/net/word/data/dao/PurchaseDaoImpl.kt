@@ -25,7 +25,7 @@ class PurchaseDaoImpl(
      * Rows are counted, not loaded. Any count above zero, including duplicates of the same token,
      * yields true.
      */
-    override fun existsByToken(token: String): Boolean =
+    override fun existsByToken(token: String?): Boolean =
         getDao()
             .queryBuilder()
             .where()

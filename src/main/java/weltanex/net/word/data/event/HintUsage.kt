@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.HintType
 /**
  * Pairs a hint type with a count; holds no logic of its own.
  */
-class HintUsage(val eHintType: HintType,val count:Int)
+class HintUsage(val hintType: HintType,val gameId:Int)

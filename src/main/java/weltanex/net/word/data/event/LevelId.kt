@@ -3,4 +3,4 @@ package weltanex.net.word.data.event
 /**
  * Wraps a level number as a single immutable value.
  */
-class LevelId(val level: Int)
+class LevelId(val position: Int)

@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.LetterState
 /**
  * Holds the state of a selected letter as an immutable value.
  */
-class SelectedLetter(val eSelectedLetterState: LetterState)
+class SelectedLetter(val state: LetterState)

@@ -55,7 +55,7 @@ abstract class AnalyticsLogger(context: Context) : AnalyticsTracker(context) {
         logEvent("GAME_SHUFFLE", params)
     }
 
-    fun logGameSolved(game: GameEntity) {
+    fun trackGameSolved(game: GameEntity) {
         val params = Bundle()
         params.putString(itemIdKey(),
                 "${game.level}_${game.number}_${game.language}")
@@ -74,7 +74,7 @@ abstract class AnalyticsLogger(context: Context) : AnalyticsTracker(context) {
         logEvent("HINT_USE", parameters)
     }
 
-    fun logIncentiveClick() {
+    fun trackFreeHints() {
         val parameters = Bundle()
         logEvent("INCENTIVE_CLICK", parameters)
     }
@@ -104,7 +104,7 @@ abstract class AnalyticsLogger(context: Context) : AnalyticsTracker(context) {
         logEvent("PROMOTE_CLICK", params)
     }
 
-    fun logReinitCredits(remainingHints: Int) {
+    fun trackCreditRefill(remainingHints: Int) {
         val parameters = Bundle()
         parameters.putInt(valueKey(), remainingHints)
         logEvent("REINIT_CREDITS", parameters)

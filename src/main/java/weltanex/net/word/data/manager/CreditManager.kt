@@ -11,6 +11,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.util.SparseIntArray
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -165,6 +166,68 @@ class CreditManager(val context: Context, private val trackingManager: Analytics
         saveCredit(credit, false)
     }
 
+    @JvmName("creditValue")
+    fun getCredit(): Int = credit
+
+    @JvmName("defaultHintVersionValue")
+    fun getDefaultHintVersion(): Int = defaultHintVersion
+
+    /**
+     * Coins granted by a watched rewarded video.
+     */
+    val rewardedVideoCoins: Int
+        get() = hintScore
+
+    val rewardAmount: Int
+        get() = rewardedVideoCoins
+
+    /**
+     * Coins granted by a share on a social network.
+     */
+    val socialShareCoins: Int
+        get() = hintBonus
+
+    val freeCoins: Int
+        get() = socialShareCoins
+
+    val hintLimitC: Int
+        get() = socialShareCoins
+
+    fun getHintLimit(): Int = socialShareCoins
+
+    /**
+     * Coins granted by the free-hints notification: one refill.
+     */
+    val freeHints: Int
+        get() = creditRefill
+
+    fun getHintLimitF(): Int = freeHints
+
+    /**
+     * Credit at or below which the free-hints notification may be sent: the price of the
+     * cheapest hint.
+     */
+    val lowCreditLimit: Int
+        get() = hintPenalty
+
+    /**
+     * Coins of the three coin packs.
+     */
+    val hintLimitD: Int
+        get() = coinPack1Price
+
+    val hintLimitG: Int
+        get() = coinPack2Price
+
+    val hintLimitH: Int
+        get() = coinPack3Price
+
+    /**
+     * The refill time the credit getter assumes while none is stored.
+     */
+    val defaultCreditDate: Long
+        get() = initialCredit.toLong()
+
     fun getPriceForPurchase(eIAPType: CoinPack): Int {
         return when (eIAPType) {
             CoinPack.MORE_COINS_1 -> coinPack1Price
@@ -235,6 +298,14 @@ class CreditManager(val context: Context, private val trackingManager: Analytics
             HintTables.hintJackpotTable.put(5, 800)
             HintTables.hintJackpotTable.put(6, 800)
             HintTables.hintJackpotTable.put(7, 800)
+        }
+
+        /**
+         * A table value for a hint version; reading it through this class makes sure the tables
+         * are filled.
+         */
+        fun tableValue(table: SparseIntArray, hintVersion: Int, defaultValue: Int): Int {
+            return table[hintVersion, defaultValue]
         }
 
         /**

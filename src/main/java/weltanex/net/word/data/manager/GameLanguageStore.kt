@@ -50,4 +50,20 @@ class GameLanguageStore(val context: Context) {
     fun setLanguage(value: Language){
         sharedPreferences.edit().putString("GAME_LANGUAGE", value.code).apply()
     }
+
+    /**
+     * The chosen game language, as getLanguage and setLanguage read and store it.
+     */
+    var gameLanguage: Language
+        @JvmName("gameLanguageValue")
+        get() = getLanguage()
+        @JvmName("gameLanguageValue")
+        set(value) = setLanguage(value)
+
+    fun getGameLanguage(): Language = getLanguage()
+
+    fun setGameLanguage(value: Language) = setLanguage(value)
+
+    @JvmName("defaultLanguageValue")
+    fun getDefaultLanguage(): String? = defaultLanguage
 }

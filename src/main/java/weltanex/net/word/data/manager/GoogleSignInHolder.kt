@@ -7,21 +7,21 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.games.g_2
+import com.google.android.gms.games.SnapshotsClient
 
 class GoogleSignInHolder(wordApplication: WordApplication) {
-    var gamesClient: g_2? = null
+    var gamesClient: SnapshotsClient? = null
     var account: GoogleSignInAccount?=null
-    var isConnected:Boolean=false;
+    var connected:Boolean=false;
 
     /**
      * Built lazily on first access, using the application context so no activity is retained.
      */
-    val signInClient:GoogleSignInClient by lazy{
+    val googleSignInClient:GoogleSignInClient by lazy{
         val appContext=wordApplication.applicationContext
-        val signInOptionsBuilder= GoogleSignInOptions.Builder(GoogleSignInOptions.v)
+        val signInOptionsBuilder= GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
         // The Drive app-data scope is passed to the options builder here.
-        signInOptionsBuilder.d(Scope("https://www.googleapis.com/auth/drive.appdata"))
+        signInOptionsBuilder.requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
         GoogleSignIn.getClient(appContext,signInOptionsBuilder.build())
     }
 }

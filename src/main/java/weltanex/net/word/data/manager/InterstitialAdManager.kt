@@ -6,7 +6,7 @@ import weltanex.net.word.preferences.isMuteAds
 import android.content.Context
 import android.content.SharedPreferences
 
-import net.weltanex.monetization.business.manager.AdManager
+import net.weltanex.monetization.business.manager.AdManager2
 import net.weltanex.monetization.business.manager.PurchaseStatusManager
 
 import java.util.Date
@@ -16,7 +16,7 @@ class InterstitialAdManager(
     enableAds: Boolean,
     sharedPreferences: SharedPreferences,
     purchaseStatusManager: PurchaseStatusManager
-) : AdManager(context, enableAds, sharedPreferences, purchaseStatusManager) {
+) : AdManager2(context, enableAds, sharedPreferences, purchaseStatusManager) {
 
     override fun onAdsInitialized() {
         // Whether ads are enabled follows the mute preference once initialization completes.
@@ -47,6 +47,6 @@ class InterstitialAdManager(
     override fun shouldShowInterstitial(eventCount: Int): Boolean {
         return isAdsAllowed
                 && eventCount > 0
-                && isInterstitialLoaded
+                && interstitialLoaded
     }
 }

@@ -26,7 +26,7 @@ class LetterBank(
         var wordAllLetters: CharSequence? = null
         // The word is used for the check here and read again for the set below.
         val displayWord = game.getDisplayWord(Locale.getDefault().country)
-        if (shouldUseAllLetters(game, displayWord, context, sharedPreferences)) {
+        if (game.shouldUseAllLetters(displayWord, context, sharedPreferences)) {
             val maxCharLen = context.resources.getInteger(R.integer.all_letters_max_count)
 
             // A set of distinct non-space characters, so repeated letters count once toward the
@@ -52,9 +52,9 @@ class LetterBank(
         val word = wordAllLetters ?: game.getWordText(Locale.getDefault().country)
 
         // Add input keyboard keys if configured to do so
-        if (isInputLettersAsKeyboard(sharedPreferences, context.resources)) {
+        if (sharedPreferences.isInputLettersAsKeyboard(context.resources)) {
             val letters = KeyboardLayouts.getKeyboardKeys(
-                    game.gameModel.levelIndex)
+                    game.gameModel.enabled)
             for (letter in letters) {
                 // Keyboard keys get tiles with no increment and stay unselected unless the word
                 // uses them.
@@ -73,7 +73,7 @@ class LetterBank(
             val tile = letterTiles[letter]
                     ?: LetterCounter(game, letter, sharedPreferences)
             letterTiles[letter] = tile
-            tile.isSelected = true
+            tile.selected = true
             tile.increment()
         }
     }

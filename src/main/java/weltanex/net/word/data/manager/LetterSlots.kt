@@ -8,7 +8,7 @@ class LetterSlots {
 
     private val tiles = ArrayList<SelectedLetterController>()
     private var selectedIndex = 0
-    var listener: SelectionListener? = null
+    private var listener: SelectionListener? = null
     private val states = arrayOf(LetterState.SELECTED, LetterState.UNSELECTED)
 
     /**
@@ -69,7 +69,7 @@ class LetterSlots {
     }
 
     fun getSummary(): AnswerState {
-        return AnswerState.fromTiles(tiles)
+        return AnswerState.fromLetters(tiles)
     }
 
     fun findTileById(id: Int): SelectedLetterController? {
@@ -80,8 +80,8 @@ class LetterSlots {
         return tiles.count { it.state == LetterState.SELECTED }
     }
 
-    val filledTiles: List<SelectedLetterController>
-        get() = tiles.filter { it.state == LetterState.SELECTED || it.state == LetterState.UNSELECTED }
+    fun getFilledTiles(): MutableList<SelectedLetterController> =
+        tiles.filterTo(ArrayList()) { it.state == LetterState.SELECTED || it.state == LetterState.UNSELECTED }
 
     fun size(): Int {
         return tiles.size
@@ -93,7 +93,7 @@ class LetterSlots {
         listener?.setIndex(0)
     }
 
-    fun clearHints() {
+    fun clearHintChoices() {
         tiles.forEach {
             if (it.state == LetterState.HINT_CHOICE) {
                 it.setState(LetterState.UNSELECTED)
@@ -141,6 +141,10 @@ class LetterSlots {
         }
 
         return false
+    }
+
+    fun setListener(listener: SelectionListener) {
+        this.listener = listener
     }
 
     fun moveTo(index: Int) {

@@ -24,10 +24,10 @@ public final class SessionInjector {
     }
 
     /**
-     * Assigns the ExportUseCase argument to pictureExporter.
+     * Assigns the ExportUseCase argument to pictureExporterUseCase.
      */
     public static void setAnalyticsTracker(final ShareManager shareManager, final ExportUseCase pictureExporter) {
-        shareManager.pictureExporter = pictureExporter;
+        shareManager.pictureExporterUseCase = pictureExporter;
     }
 
     public static void setSharedPreferences(final ShareManager shareManager, final SharedPreferences sharedPreferences) {

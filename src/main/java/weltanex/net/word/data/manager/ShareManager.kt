@@ -1,10 +1,11 @@
 package weltanex.net.word.data.manager
 
 import weltanex.net.contrepetrie.R
+import weltanex.net.word.AWordApplication
 import weltanex.net.word.WordApplication
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.export.ExportParams
-import weltanex.net.word.domain.export.PictureExporterUseCase
+import weltanex.net.word.export.ExportUseCase as PictureExporterUseCase
 import weltanex.net.word.game.types.ShareMessage
 import weltanex.net.word.game.types.ShareTarget
 import weltanex.net.word.inject.Injector
@@ -59,15 +60,25 @@ class ShareManager(val wordApplication: WordApplication) {
     lateinit var sharedPreferences: SharedPreferences
 
     var callbackManager: CallbackManager? = null
+        private set
     private val playStoreLink: String = wordApplication.applicationContext.getString(R.string.google_play_app_link)
     var activity: Activity? = null
+        private set
+
+    fun setCallbackManager(callbackManager: CallbackManager?) {
+        this.callbackManager = callbackManager
+    }
+
+    fun setActivity(activity: Activity?) {
+        this.activity = activity
+    }
 
     /**
      * Injected fields are set here. Initializers declared above this block run before it and must
      * not touch them.
      */
     init {
-        Injector.component.inject(this)
+        AWordApplication.component.inject(this)
     }
 
     private val imageHelper: WatermarkRenderer by lazy {
@@ -75,6 +86,11 @@ class ShareManager(val wordApplication: WordApplication) {
     }
 
     var gameEntity: GameEntity? = null
+        private set
+
+    fun setGameEntity(gameEntity: GameEntity?) {
+        this.gameEntity = gameEntity
+    }
 
     private object NoOpClickListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) = Unit   // no-op
@@ -82,10 +98,10 @@ class ShareManager(val wordApplication: WordApplication) {
 
     private fun showErrorDialog(activity: Activity) {
         AlertDialog.Builder(activity)
-            .r(R.string.error)
-            .g(R.string.picture_generation_error)
-            .n(android.R.string.ok, NoOpClickListener)
-            .a()
+            .setTitle(R.string.error)
+            .setMessage(R.string.picture_generation_error)
+            .setPositiveButton(android.R.string.ok, NoOpClickListener)
+            .create()
             .show()
     }
 
@@ -113,19 +129,21 @@ class ShareManager(val wordApplication: WordApplication) {
     /**
      * Bounded by the larger of the fr and en level counts, whatever the current language is.
      */
-    fun isWithinTargetLimit(shareTarget: ShareTarget) : Boolean {
+    fun isTargetAvailable(shareTarget: ShareTarget) : Boolean {
         val shareTargetCount = getShareCount(shareTarget)
         return shareTargetCount <= maxOf(wordApplication.applicationContext.resources.getInteger(
             R.integer.fr_level_count),
             wordApplication.applicationContext.resources.getInteger(R.integer.en_level_count))
     }
 
+    fun isAvailableFor(shareTarget: ShareTarget) : Boolean = isTargetAvailable(shareTarget)
+
     /**
      * Increments both the total and the per-target count, logs the total and returns it, so the
      * first share returns 1. Each apply updates the in-memory values at once, and the disk write
      * happens asynchronously.
      */
-    fun recordShare(shareTarget : ShareTarget) : Int {
+    fun share(shareTarget : ShareTarget) : Int {
         val editor = sharedPreferences.edit()
         var shareCount = sharedPreferences.getInt("SHARE_COUNT_", 0)
         editor.putInt("SHARE_COUNT_", ++shareCount).apply()
@@ -136,11 +154,11 @@ class ShareManager(val wordApplication: WordApplication) {
         return shareCount
     }
 
-    fun isFacebookInstalled() : Boolean {
+    val isFacebookInstalled : Boolean get() {
         return PackageUtils.isAppInstalled("com.facebook.katana", wordApplication.applicationContext)
     }
 
-    fun isTwitterInstalled() : Boolean {
+    val isTwitterInstalled : Boolean get() {
         return PackageUtils.isAppInstalled("com.twitter.android", wordApplication.applicationContext)
     }
 
@@ -181,7 +199,7 @@ class ShareManager(val wordApplication: WordApplication) {
             })
     }
 
-    fun shareToFacebook(shareType: ShareMessage) {
+    fun shareOnFacebook(shareType: ShareMessage) {
         val localActivity = this.activity
         if (localActivity == null)
             return
@@ -203,7 +221,7 @@ class ShareManager(val wordApplication: WordApplication) {
                 callbackManager = CallbackManager.Factory.create()
                 shareDialog.registerCallback(callbackManager, object : FacebookCallback<Sharer.Result> {
                     override fun onError(error: FacebookException) {
-                        Timber.c(error)
+                        Timber.e(error)
                     }
 
                     override fun onCancel() {
@@ -212,19 +230,19 @@ class ShareManager(val wordApplication: WordApplication) {
                     // In this class only a confirmed Facebook share is recorded. For NO_MORE_COINS
                     // it also grants credits equal to the hint limit.
                     override fun onSuccess(result: Sharer.Result) {
-                        recordShare(ShareTarget.FACEBOOK)
+                        share(ShareTarget.FACEBOOK)
                         if (shareType == ShareMessage.NO_MORE_COINS) {
                             hintManager.addCredit(hintManager.getHintLimit())
                         }
                     }
 
                 }, shareType.getTargetRes(ShareTarget.FACEBOOK))
-                shareDialog.k(content)
+                shareDialog.show(content)
             }
         }
     }
 
-    fun shareToTwitter(shareType: ShareMessage) {
+    fun shareOnTwitter(shareType: ShareMessage) {
         val localActivity = this.activity
         if (localActivity == null)
             return

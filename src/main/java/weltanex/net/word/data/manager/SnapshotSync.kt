@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 class SnapshotSync(
         private val googleSignInManager: GoogleSignInHolder,
@@ -49,7 +50,7 @@ class SnapshotSync(
         }
         saveSnapshotUseCase.execute(forceWrite,object : SingleObserver<GameStatus> {
             override fun onSuccess(t: GameStatus) {
-                n.a.a.a("Snapshot saved successfully  [${t}]")
+                Timber.d("Snapshot saved successfully  [${t}]")
                 isPendingSave = false
             }
 
@@ -57,7 +58,7 @@ class SnapshotSync(
             }
             // Errors leave isPendingSave as it was.
             override fun onError(e: Throwable) {
-                n.a.a.d(e, "Error while saving snapshot")
+                Timber.d(e, "Error while saving snapshot")
             }
         })
     }

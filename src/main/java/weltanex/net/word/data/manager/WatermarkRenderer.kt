@@ -55,7 +55,7 @@ import androidx.core.content.ContextCompat
         }
 
         // Apply watermark
-        val resultBitmap = Bitmap.createBitmap(resizedRawSharedBitmap.width, resizedRawSharedBitmap.height, resizedRawSharedBitmap.config)
+        val resultBitmap = Bitmap.createBitmap(resizedRawSharedBitmap.width, resizedRawSharedBitmap.height, resizedRawSharedBitmap.config!!)
 
         val canvas = Canvas(resultBitmap)
         // The white fill comes first so transparent areas of the source come out white.

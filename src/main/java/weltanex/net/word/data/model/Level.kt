@@ -17,7 +17,10 @@ class Level(val levelNumber: Int, val gameCount: Int, val gameLanguage: Language
     var lastIndex = -1
     val bonus: Boolean = isBonusId(levelNumber)
 
-    var completed: Boolean = true
+    var isCompleted: Boolean = true
+
+    val isBonus: Boolean
+        get() = bonus
 
     override val id: Int
         get() = levelNumber
@@ -28,16 +31,23 @@ class Level(val levelNumber: Int, val gameCount: Int, val gameLanguage: Language
         else GameTitles.getTitle(languageManager.gameLanguage, levelNumber - 1000 - 1)
     }
 
+    /**
+     * Level start lookups.
+     */
+    object LetterUtils {
+        fun levelsFor(gameLanguage: Language, level: Int) = levelIndex[gameLanguage.code]?.get(level) ?: Int.MAX_VALUE
+    }
+
     companion object {
 
         // Per language code: level number to the game count reached at that level's start.
         private val levelIndex = HashMap<String, Map<Int, Int>>()
 
         /**
-         * Builds the table for every language on first call. Until then, startIndexOf returns
-         * Int.MAX_VALUE and containsStart returns false.
+         * Builds the table for every language on first call. Until then, LetterUtils.levelsFor
+         * returns Int.MAX_VALUE and isAllGamesSolved returns false.
          */
-        fun levelPosition(resources: Resources, level: Level, language: Language): Int {
+        fun getLevelSize(resources: Resources, level: Level, language: Language): Int {
             if (levelIndex.isEmpty()) {
                 buildLevelTable(resources)
             }
@@ -45,7 +55,6 @@ class Level(val levelNumber: Int, val gameCount: Int, val gameLanguage: Language
             return levelIndex[language.code]!![level.levelNumber] ?: 0
         }
 
-        fun startIndexOf(gameLanguage: Language, level: Int) = levelIndex[gameLanguage.code]?.get(level) ?: Int.MAX_VALUE
 
         fun isBonusId(id: Int) = id >= 1000
 
@@ -64,7 +73,7 @@ class Level(val levelNumber: Int, val gameCount: Int, val gameLanguage: Language
             return unlock
         }
 
-        fun containsStart(gameLanguage: Language, index: Int) = levelIndex[gameLanguage.code]?.containsValue(index) ?: false
+        fun isAllGamesSolved(gameLanguage: Language, index: Int) = levelIndex[gameLanguage.code]?.containsValue(index) ?: false
 
         private fun buildLevelTable(resources: Resources) {
             for (lang in Language.values()) {

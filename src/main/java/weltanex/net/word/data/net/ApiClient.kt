@@ -4,9 +4,15 @@ import weltanex.net.word.data.entity.GameProposalEntity
 import weltanex.net.word.data.entity.GameProposalPictureEntity
 import weltanex.net.word.data.entity.PaginatedData
 import weltanex.net.word.data.entity.PromoCodeEntity
-import c.b.d.g_2
-import e.a.k_2
-import l.s
+import com.google.gson.GsonBuilder
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import timber.log.Timber
 import okhttp3.ConnectionPool
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -22,48 +28,48 @@ class ApiClient {
      */
     private val retrofit by lazy {
         // The date pattern stops at minutes and has no zone.
-        val gson = g_2()
-            .f("yyyy-MM-dd'T'HH:mm")
-            .g()
-            .b()
+        val gson = GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm")
+            .setLenient()
+            .create()
 
-        s.b_2()
-            .a(l.x.a.h_2.d())
-            .b(l.y.a.a.g(gson))
-            .b(l.y.b.k_2.f())
-            .c("https://api.example/")
-            .g(createHttpClient())
-            .e()
+        Retrofit.Builder()
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: "https://api.example/")
+            .client(createHttpClient())
+            .build()
     }
 
     private val apiService: ApiInterface by lazy {
-        retrofit.b(ApiInterface::class.java)
+        retrofit.create(ApiInterface::class.java)
     }
 
-    fun createGameProposal(gameProposalEntity: GameProposalEntity):
-            k_2<GameProposalEntity> {
+    fun createGameProposal2(gameProposalEntity: GameProposalEntity):
+            Single<GameProposalEntity> {
         return apiService.createGameProposal(gameProposalEntity)
-            .m(e.a.v.a.a())
-            .p(e.a.v.a.a())
-            .i(e.a.p.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun filterGameProposals(filter: Map<String, String>): k_2<PaginatedData<GameProposalEntity>> =
+    fun filterGameProposals2(filter: Map<String, String>): Single<PaginatedData<GameProposalEntity>> =
         apiService.filterGameProposals(filter)
-            .m(e.a.v.a.a())
-            .p(e.a.v.a.a())
-            .i(e.a.p.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
 
     fun uploadGameProposalPicture(file: File):
-            k_2<GameProposalPictureEntity> {
+            Single<GameProposalPictureEntity> {
         // Each upload gets its own client and service from a fresh createHttpClient(), with a new
         // connection pool, instead of reusing apiService.
         val client = createHttpClient().newBuilder().build()
-        val service = retrofit.e()
-            .g(client)
-            .e()
-            .b(ApiInterface::class.java)
+        val service = retrofit.newBuilder()
+            .client(client)
+            .build()
+            .create(ApiInterface::class.java)
 
         // The file is always labelled image/png, whatever its contents, and is sent under the
         // field name "image".
@@ -75,22 +81,22 @@ class ApiClient {
         )
 
         return service.uploadGameProposalPicture(name, filePart)
-            .m(e.a.v.a.a())
-            .p(e.a.v.a.a())
-            .i(e.a.p.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun consumePromoCode2(id: String):
-            k_2<PromoCodeEntity> =
+            Single<PromoCodeEntity> =
         apiService.consumePromoCode(id)
-            .m(e.a.v.a.a())
-            .p(e.a.v.a.a())
-            .i(e.a.p.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
 
     private object HttpLogger : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
-            n.a.a.f(message)
+            Timber.i(message)
         }
     }
 
@@ -112,5 +118,13 @@ class ApiClient {
             .writeTimeout(30, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool())
             .build()
+    }
+
+    companion object {
+        /**
+         * System property that points the client at another server (for example a local stand-in
+         * of the app's REST server); without it the client talks to the given base URL.
+         */
+        const val BASE_URL_PROPERTY = "weltanex.api.baseUrl"
     }
 }

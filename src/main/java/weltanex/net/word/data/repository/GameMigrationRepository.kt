@@ -8,7 +8,7 @@ import io.reactivex.Single
 class GameMigrationRepository(
         backgroundScheduler: Scheduler,
         private val gameMigrationDao: MigrationDao
-) : BaseRepository(backgroundScheduler), weltanex.net.word.domain.repository.GameMigrationRepository {
+) : BaseRepository(backgroundScheduler), weltanex.net.word.game.repository.GameMigrationRepository {
 
     /**
      * The dao is only queried when the Single is subscribed, on the background scheduler.

@@ -14,7 +14,7 @@ import java.io.File
 class GameProposalRepository(
         private val context: Context,
         private val restApi: ApiClient
-) : weltanex.net.word.domain.repository.GameProposalRepository {
+) : weltanex.net.word.game.repository.GameProposalRepository {
 
     /**
      * Not scheduled here; threading is whatever ApiClient's Single uses.

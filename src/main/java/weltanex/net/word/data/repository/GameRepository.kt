@@ -14,7 +14,7 @@ import io.reactivex.Single
 class GameRepository(
         backgroundScheduler: Scheduler,
         val gameDao: GameDao
-) : BaseRepository(backgroundScheduler), weltanex.net.word.domain.repository.GameRepository {
+) : BaseRepository(backgroundScheduler), weltanex.net.word.game.repository.GameRepository {
 
     /**
      * Runs the lookup and model preparation together on the background scheduler.
@@ -41,7 +41,7 @@ class GameRepository(
     private fun countSolvedGames(list: List<GameEntity>): Int =
             if (!list.isEmpty()) gameDao.updateState(list, LevelStatus.SOLVED) else 0
 
-    override fun insertGame(gameLanguage: Language): Single<Long>
+    override fun countSolvedGames(gameLanguage: Language): Single<Long>
             = runSingleInBackground { gameDao.countSolvedByLanguage(gameLanguage) }
 
     override fun getAllGames(): Single<List<GameEntity>>  = runSingleInBackground { gameDao.findSolved() }
@@ -53,7 +53,7 @@ class GameRepository(
     override fun countGamesByStatus(gameStatus: GameStatus): Single<Int> {
         var updatedRows = 0
         // The reset path ignores gameEntities and resets every row.
-        if (gameStatus.isReset) {
+        if (gameStatus.reset) {
             updatedRows = gameDao.resetAll()
         } else {
             // Only entities whose state is at least SOLVED are updated; a null list leaves the
@@ -66,7 +66,7 @@ class GameRepository(
     }
 
     override fun getGame(levelNumber: Int, number: Int, gameLanguage: Language): Single<GameEntity>
-            = runSingleInBackground { gameDao.findByLevelNumberLanguage(levelNumber, number, gameLanguage) }
+            = runSingleInBackground { gameDao.findByLevelNumberLanguage(levelNumber, number, gameLanguage)!! }
 
     override fun getGameStats(gameLanguage: Language): Single<List<Level>> = fetchGameSummaries(gameLanguage)
 

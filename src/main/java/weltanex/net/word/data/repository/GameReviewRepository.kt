@@ -10,7 +10,7 @@ import io.reactivex.Single
 class GameReviewRepository(
     backgroundScheduler: Scheduler,
     private val gameReviewDao: ReviewDao
-) : BaseRepository(backgroundScheduler), weltanex.net.word.domain.repository.GameReviewRepository {
+) : BaseRepository(backgroundScheduler), weltanex.net.word.game.repository.GameReviewRepository {
 
     /**
      * A null language or rating is passed to the dao unchanged.

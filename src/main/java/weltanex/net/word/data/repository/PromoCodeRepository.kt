@@ -10,7 +10,7 @@ import io.reactivex.Single
 class PromoCodeRepository(
         context: Context,
         private val restApi: ApiClient
-) : weltanex.net.word.domain.repository.PromoCodeRepository {
+) : weltanex.net.word.game.repository.PromoCodeRepository {
 
     /**
      * Direct API delegation; no scheduler or local state is involved.

@@ -40,7 +40,7 @@ class PurchaseRepository(backgroundScheduler: Scheduler,
      * A SKU with no matching CoinPack returns false and grants nothing.
      */
     override fun matches(purchase: PurchaseInfo): Boolean {
-        val coinPack = CoinPack.getByCode(purchase.sku)
+        val coinPack = CoinPack.fromCode(purchase.sku)
         return if (coinPack != null) grantPurchase(purchase, coinPack) else false
     }
 }

@@ -22,4 +22,12 @@ class GameState {
 
     fun reset(language: String) {
     }
+
+    /** Sets [score], which holds the row's icon (a drawable id). */
+    fun setScore(iconRes: Int) {
+        score = iconRes
+    }
+
+    val isReady: Boolean
+        get() = ready
 }

@@ -3,16 +3,16 @@ package weltanex.net.word.export.game
 import weltanex.net.word.game.repository.GameRepository
 import weltanex.net.word.game.types.Language
 import android.content.res.Resources
-import e.a.j_2
-import e.a.k_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import net.weltanex.monetization.business.manager.AdManager
 import net.weltanex.monetization.business.manager.PurchaseStatusManager
 
 class CheckSolvedUseCase(
     private val repository: GameRepository,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
+    executorThread: Scheduler,
+    uiThread: Scheduler
 ) : weltanex.net.word.game.task.ObservableUseCase<Boolean, Language>(
     resources, executorThread, uiThread
 ) {
@@ -24,17 +24,17 @@ class CheckSolvedUseCase(
 
     lateinit var purchaseStatusManager: PurchaseStatusManager
 
-    override fun createObservable(parameter: Language): k_2<Boolean> {
+    override fun createObservable(parameter: Language): Single<Boolean> {
         return repository
             .countSolvedGames(parameter)
-            .h {
+            .map {
                 // True only when the ad manager allows an interstitial at this solved count and
                 // ads are enabled. A null ads preference counts as enabled.
                 val show =
                     adsManager.canShowInterstitial(it.toInt())
-                            && (purchaseStatusManager.getAdsEnabledPref().e()
+                            && (purchaseStatusManager.adsEnabledPref.value
                         ?: true)
-                return@h show
+                return@map show
             }
     }
 }

@@ -3,12 +3,12 @@ package weltanex.net.word.export.game
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.game.repository.GameRepository
 import android.content.res.Resources
-import e.a.j_2
-import e.a.k_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class LoadGameUseCase(
     private val repository: GameRepository,
-    resources: Resources, executorThread: j_2, uiThread: j_2
+    resources: Resources, executorThread: Scheduler, uiThread: Scheduler
 ) : weltanex.net.word.game.task.ObservableUseCase<GameEntity, GameParams>(
     resources, executorThread, uiThread
 ) {
@@ -17,7 +17,7 @@ class LoadGameUseCase(
      * Forwards the lookup to the repository and returns its stream as is, with no further steps
      * here.
      */
-    override fun createObservable(parameter: GameParams): k_2<GameEntity> {
+    override fun createObservable(parameter: GameParams): Single<GameEntity> {
         return repository.getGame(parameter.gameNumber, parameter.wordLength, parameter.language)
     }
 }

@@ -11,8 +11,8 @@ import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.preferences.setGameSolvedCount
 import android.content.SharedPreferences
 import android.content.res.Resources
-import e.a.j_2
-import e.a.k_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class SolveGameUseCase(
     val repository: GameRepository,
@@ -22,34 +22,34 @@ class SolveGameUseCase(
     private val notificationManager: NotificationScheduler,
     val gameSynchronisationManager: SnapshotSync,
     val sharedPreferences: SharedPreferences,
-    resources: Resources, executorThread: j_2, uiThread: j_2
+    resources: Resources, executorThread: Scheduler, uiThread: Scheduler
 ) : weltanex.net.word.game.task.ObservableUseCase<Long, GameEntity>(
     resources, executorThread, uiThread
 ) {
-    override fun createObservable(parameter: GameEntity): k_2<Long> {
+    override fun createObservable(parameter: GameEntity): Single<Long> {
         // The state is set on the entity before updateGame, so the record is saved as solved.
         parameter.setState(LevelStatus.SOLVED.code)
         return repository
             .updateGame(parameter)
 
-            .f {
+            .flatMap {
                 // Counts solved games in the current game language, not the entity's. It runs
                 // after the update step, so the count can include this game.
-                return@f repository.countSolvedGames(languageManager.getGameLanguage())
+                return@flatMap repository.countSolvedGames(languageManager.getGameLanguage())
             }
-            .f {
+            .flatMap {
                 // These run once per solve: one credit is added, the incentive notification time
                 // is recorded, and sync is enabled.
                 trackingManager.trackGameSolved(parameter)
                 hintManager.addCredit(1)
                 notificationManager.recordIncentiveNotificationTime()
-                gameSynchronisationManager.setEnabled(true)
+                gameSynchronisationManager.isEnabled = true
 
                 // The Long count is narrowed to Int for the preference. Values above Int.MAX_VALUE
                 // would wrap.
                 sharedPreferences.setGameSolvedCount(it.toInt())
                 // Emits the same solved count to subscribers.
-                k_2.g(it)
+                Single.just(it)
             }
     }
 }

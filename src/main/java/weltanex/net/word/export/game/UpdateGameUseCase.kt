@@ -3,13 +3,13 @@ package weltanex.net.word.export.game
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.game.repository.GameRepository
 import android.content.res.Resources
-import e.a.j_2
-import e.a.k_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class UpdateGameUseCase(
     private val repository: GameRepository,
     resources: Resources,
-    executorThread: j_2, uiThread: j_2
+    executorThread: Scheduler, uiThread: Scheduler
 ) :
     weltanex.net.word.game.task.ObservableUseCase<GameEntity, GameEntity>(
         resources, executorThread, uiThread
@@ -17,7 +17,7 @@ class UpdateGameUseCase(
     /**
      * Saves the entity as given. The emitted value is whatever updateGame returns.
      */
-    override fun createObservable(parameter: GameEntity): k_2<GameEntity> {
+    override fun createObservable(parameter: GameEntity): Single<GameEntity> {
         return repository.updateGame(parameter)
     }
 }

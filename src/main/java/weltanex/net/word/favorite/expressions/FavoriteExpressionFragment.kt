@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import java.io.Serializable
 import javax.inject.Inject
 
-class FavoriteExpressionFragment : BaseFragmentWithBinding<FavoriteExpressionsBinding>(),
+class FavoriteExpressionFragment : BaseFragmentWithBinding<FavoriteExpressionsBinding, FavoriteExpressionView>(),
     FavoriteExpressionView {
 
     @Inject

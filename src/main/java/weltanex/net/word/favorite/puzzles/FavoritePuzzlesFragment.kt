@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSpinner
 import javax.inject.Inject
 
-class FavoritePuzzlesFragment : ExpressionsFragment(), FavoritePuzzlesView {
+class FavoritePuzzlesFragment : ExpressionsFragment<GameReview, FavoritePuzzlesView>(), FavoritePuzzlesView {
     companion object Factory {
         fun create(): FavoritePuzzlesFragment = FavoritePuzzlesFragment()
     }

@@ -15,7 +15,7 @@ public final class SettingsInjector {
 
     public static void injectHandler(
             FavoritePuzzlesFragment target,
-            FavoritePuzzlesContract value) {
+            FavoritePuzzlesPresenter value) {
         target.presenter = value;
     }
 }

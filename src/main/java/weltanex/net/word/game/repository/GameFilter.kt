@@ -4,5 +4,5 @@ package weltanex.net.word.game.repository
  * A single-method test applied to one item at a time.
  */
 interface GameFilter {
-    fun matches(item: i.a.a.c.c.a): Boolean
+    fun matches(item: app.billing.model.sku.PurchaseInfo): Boolean
 }

@@ -15,7 +15,7 @@ interface GameProposalRepository {
      * Both the Single and its value may be null, so callers must check the returned call and the
      * emitted picture.
      */
-    fun uploadPicture(file: File): Single<GameProposalPictureEntity?>?
+    fun uploadPicture(file: File): Single<GameProposalPictureEntity>
 
     /**
      * Get the proposals for a language
@@ -30,5 +30,5 @@ interface GameProposalRepository {
      * @param game the proposal to create
      * @return the saved proposal
      */
-    fun createGameProposal(game: GameProposalEntity): Single<GameProposalEntity?>?
+    fun createGameProposal(game: GameProposalEntity): Single<GameProposalEntity>
 }

@@ -15,7 +15,7 @@ interface GameRepository {
     /**
      * Adds a game for the given language and emits a Long result.
      */
-    fun insertGame(gameLanguage: Language): Single<Long>
+    fun countSolvedGames(gameLanguage: Language): Single<Long>
 
     fun getAllGames(): Single<List<GameEntity>>
 
@@ -32,7 +32,7 @@ interface GameRepository {
      * @param gameLanguage the current language of the game
      * @return the game
      */
-    fun getGame(levelNumber: Int, levelIndex: Int, gameLanguage: Language): Single<GameEntity?>
+    fun getGame(levelNumber: Int, levelIndex: Int, gameLanguage: Language): Single<GameEntity>
 
     /**
      * Statistics are grouped per level for one language.
@@ -44,7 +44,7 @@ interface GameRepository {
      *
      * @param game the game to change
      */
-    fun set(game: GameEntity): Single<GameEntity?>
+    fun updateGame(game: GameEntity): Single<GameEntity>
 
     /**
      * Get the games of a level
@@ -57,5 +57,5 @@ interface GameRepository {
     /**
      * Nullable, so callers must handle a missing Completable as well as a failing one.
      */
-    fun deleteAllGames(): Completable?
+    fun deleteAllGames(): Completable
 }

@@ -14,7 +14,7 @@ interface GameReviewRepository {
      *
      * @param rating the value of the review
      */
-    fun saveReviewScore(levelNumber: Int, levelIndex: Int, gameLanguage: Language, rating: Int?): Single<Int>
+    fun saveReviewScore(levelNumber: Int, levelIndex: Int, gameLanguage: Language?, rating: Int?): Single<Int>
 
     /**
      * Get the number of reviews for this game

@@ -9,16 +9,20 @@ import weltanex.net.word.game.task.SingleUseCase
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 
-import com.google.android.gms.f.a
-import com.google.android.gms.f.e_2
-import com.google.android.gms.f.i_2
-import com.google.android.gms.games.g_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.games.SnapshotsClient
 import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.games.snapshot.SnapshotMetadata
-import com.google.android.gms.games.snapshot.b_2
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.tasks.TaskCompletionSource
 
-import e.a.j_2
-import e.a.l_2
+import io.reactivex.Scheduler
+import io.reactivex.SingleEmitter
+
+import timber.log.Timber
 
 import java.util.Date
 
@@ -30,13 +34,13 @@ abstract class BaseSnapshotManager<T : Any, in P>(
     private val gameRepository: GameRepository,
     private val googleSignInManager: GoogleSignInHolder,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
-) : SingleUseCase<T, P>(resources, executorThread, uiThread) {
+    executorThread: Scheduler,
+    uiThread: Scheduler
+) : SingleUseCase<P, T>(resources, executorThread, uiThread) {
 
-    private object SnapshotCloseLogger : e_2 {
-        override fun c(e: Exception) {
-            n.a.a.d(e, "Error while closing snapshot client")
+    private object SnapshotCloseLogger : OnFailureListener {
+        override fun onFailure(e: Exception) {
+            Timber.d(e, "Error while closing snapshot client")
         }
     }
 
@@ -45,12 +49,12 @@ abstract class BaseSnapshotManager<T : Any, in P>(
      * snapshot. Close errors are only logged.
      */
     protected fun discardSnapshot(currentSnapshot: Snapshot?) {
-        val gamesClient = googleSignInManager.getGamesClient()
+        val gamesClient = googleSignInManager.gamesClient
         if (gamesClient != null) {
             currentSnapshot?.let { snapshot ->
                 SnapshotCoordinator.instance
                     .discardAndClose(gamesClient, snapshot)
-                    .e(SnapshotCloseLogger)
+                    .addOnFailureListener(SnapshotCloseLogger)
             }
         }
     }
@@ -64,11 +68,11 @@ abstract class BaseSnapshotManager<T : Any, in P>(
      * false.
      */
     protected fun emitError(
-        emitter: l_2<*>?,
+        emitter: SingleEmitter<*>?,
         error: Throwable
     ) {
-        if (emitter != null && !emitter.e()) {
-            emitter.a(error)
+        if (emitter != null && !emitter.isDisposed) {
+            emitter.onError(error)
         }
     }
 
@@ -77,28 +81,28 @@ abstract class BaseSnapshotManager<T : Any, in P>(
      * reaches 10.
      */
     protected fun resolveConflicts(
-        task: g_2.a<Snapshot>?,
+        task: SnapshotsClient.DataOrConflict<Snapshot>?,
         attempt: Int
-    ): i_2<Snapshot> {
+    ): Task<Snapshot> {
         return when {
             // A present task that fails its c() check is passed on through b() without choosing
             // any snapshot.
-            task != null && !task.c() -> com.google.android.gms.f.j_2<Snapshot>().apply {
-                c(task.b())
-            }.a()
+            task != null && !task.isConflict -> TaskCompletionSource<Snapshot>().apply {
+                setResult(task.data)
+            }.task
             else -> {
                 // With a null task every value below is null, so the final !! throws
                 // NullPointerException.
-                val snapshotResult = task?.a()
+                val snapshotResult = task?.conflict
 
-                val currentSnapshot = snapshotResult?.c()
-                val otherSnapshot = snapshotResult?.b()
+                val currentSnapshot = snapshotResult?.snapshot
+                val otherSnapshot = snapshotResult?.conflictingSnapshot
                 // Missing metadata counts as time 0, so a snapshot with a timestamp beats one
                 // without.
                 val currentSnapshotLastModifiedTime =
-                    currentSnapshot?.metadata?.J0() ?: 0L
+                    currentSnapshot?.metadata?.lastModifiedTimestamp ?: 0L
                 val otherSnapshotLastModifiedTime =
-                    otherSnapshot?.metadata?.J0() ?: 0L
+                    otherSnapshot?.metadata?.lastModifiedTimestamp ?: 0L
 
                 // Keep whichever version was modified most recently
                 val finalSnapshot = when {
@@ -114,13 +118,13 @@ abstract class BaseSnapshotManager<T : Any, in P>(
 
                 // Only a result carrying a conflict id is resolved. If the id, the chosen snapshot
                 // or the games client is missing, the !! throws.
-                snapshotResult?.a()
+                snapshotResult?.conflictId
                     ?.let { conflictId ->
                         if (finalSnapshot != null) {
                             googleSignInManager
-                                .getGamesClient()
-                                ?.c(conflictId, finalSnapshot)
-                                ?.k(ConflictRetryContinuation(conflictId, this, finalSnapshot, attempt))
+                                .gamesClient
+                                ?.resolveConflict(conflictId, finalSnapshot)
+                                ?.continueWithTask(ConflictRetryContinuation(conflictId, this, finalSnapshot, attempt))
                         } else {
                             null
                         }
@@ -135,15 +139,15 @@ abstract class BaseSnapshotManager<T : Any, in P>(
         private val manager: BaseSnapshotManager<*, *>,
         private val snapshot: Snapshot,
         private val attempt: Int
-    ) : a<g_2.a<Snapshot>, i_2<Snapshot>> {
+    ) : Continuation<SnapshotsClient.DataOrConflict<Snapshot>, Task<Snapshot>> {
         /**
          * The first call passes 0, so resolveConflicts runs with attempts 0 through 10, and the
          * continuation created at 10 throws.
          */
-        override fun a(task: i_2<g_2.a<Snapshot>>): i_2<Snapshot> {
+        override fun then(task: Task<SnapshotsClient.DataOrConflict<Snapshot>>): Task<Snapshot> {
             return when {
                 attempt < 10 -> {
-                    manager.resolveConflicts(task.n(), attempt + 1)
+                    manager.resolveConflicts(task.result, attempt + 1)
                 }
                 else -> throw Exception("Could not resolve snapshot conflicts")
             }
@@ -151,40 +155,40 @@ abstract class BaseSnapshotManager<T : Any, in P>(
     }
 
     protected fun readGameStatus(snapshot: Snapshot): GameStatus {
-        val contents = snapshot.d3()
-        return GameStatusSerializer().deserialize(contents.O0())
+        val contents = snapshot.snapshotContents
+        return GameStatusSerializer().deserialize(contents.readFully())
     }
 
     protected fun openSnapshot(
         metadata: SnapshotMetadata? = null
-    ): i_2<g_2.a<Snapshot>> {
+    ): Task<SnapshotsClient.DataOrConflict<Snapshot>> {
         // Only metadata with a non-null c3() selects that file. Otherwise the fixed progress file
         // name is used.
-        val isMetadataOpening = (metadata?.c3() != null)
-        val snapshotFileName = if (isMetadataOpening) metadata!!.c3() else "weltanex.net.contrepetrie.progress"
+        val isMetadataOpening = (metadata?.uniqueName != null)
+        val snapshotFileName = if (isMetadataOpening) metadata!!.uniqueName else "weltanex.net.contrepetrie.progress"
         val coordinator = SnapshotCoordinator.instance
         // The name is registered before waiting for any earlier close of the same file.
         coordinator.setIsOpening(snapshotFileName)
         return SnapshotCoordinator.instance
             .waitForClosed(snapshotFileName)
-            .e(FileCloseLogger)
-            .k(object :
-                a<com.google.android.gms.common.api.l_2, i_2<g_2.a<Snapshot>>> {
-                override fun a(fileResult: i_2<com.google.android.gms.common.api.l_2>): i_2<g_2.a<Snapshot>>? {
+            .addOnFailureListener(FileCloseLogger)
+            .continueWithTask(object :
+                Continuation<Result, Task<SnapshotsClient.DataOrConflict<Snapshot>>> {
+                override fun then(fileResult: Task<Result>): Task<SnapshotsClient.DataOrConflict<Snapshot>>? {
                     // Without a games client this yields null instead of a task.
-                    return getSignInManager().getGamesClient()?.run {
+                    return getSignInManager().gamesClient?.run {
                         val shouldSave = isMetadataOpening
                         val result = if (shouldSave) {
                             SnapshotCoordinator.instance.openWithMetadata(this, metadata!!)
                         } else {
                             SnapshotCoordinator.instance.openWithName(this, snapshotFileName, true)
                         }
-                        result.e(object  : e_2 {
-                            override fun c(e: Exception) {
+                        result.addOnFailureListener(object  : OnFailureListener {
+                            override fun onFailure(e: Exception) {
                                 if (shouldSave) {
-                                    n.a.a.d(e, "There was a problem opening the snapshot metadata!")
+                                    Timber.d(e, "There was a problem opening the snapshot metadata!")
                                 } else {
-                                    n.a.a.d(e, "There was a problem opening the current save file!")
+                                    Timber.d(e, "There was a problem opening the current save file!")
                                 }
                             }
                         })
@@ -193,30 +197,30 @@ abstract class BaseSnapshotManager<T : Any, in P>(
             })
     }
 
-    private object FileCloseLogger : e_2 {
-        override fun c(e: Exception) {
-            n.a.a.d(e, "There was a problem waiting for the file to close!")
+    private object FileCloseLogger : OnFailureListener {
+        override fun onFailure(e: Exception) {
+            Timber.d(e, "There was a problem waiting for the file to close!")
         }
     }
 
     protected fun commitSnapshot(
         snapshot: Snapshot,
         gameStatus: GameStatus
-    ): i_2<SnapshotMetadata>? {
-        val contents = snapshot.d3()
-        contents.q1(GameStatusSerializer().serialize(gameStatus))
+    ): Task<SnapshotMetadata>? {
+        val contents = snapshot.snapshotContents
+        contents.writeBytes(GameStatusSerializer().serialize(gameStatus))
 
         // The metadata holds the logo, a localized timestamped description and the game-entity
         // count. The count is 0 when the list is null.
-        val metadataChangeBuilder = b_2.a()
-            .c(BitmapFactory.decodeResource(resources, R.drawable.ic_logo))
-            .d("Game progress [${DateFormats.format.format(Date())}]")
-            .e((gameStatus.gameEntities?.size ?: 0).toLong())
+        val metadataChangeBuilder = SnapshotMetadataChange.Builder()
+            .setCoverImage(BitmapFactory.decodeResource(resources, R.drawable.ic_logo))
+            .setDescription("Game progress [${DateFormats.format.format(Date())}]")
+            .setProgressValue((gameStatus.gameEntities?.size ?: 0).toLong())
 
-        val metaDataChange = metadataChangeBuilder.a()
+        val metaDataChange = metadataChangeBuilder.build()
 
         // Returns null without a games client, and no commit is made.
-        return googleSignInManager.getGamesClient()?.run {
+        return googleSignInManager.gamesClient?.run {
             SnapshotCoordinator.instance.commitAndClose(this, snapshot, metaDataChange)
         }
     }

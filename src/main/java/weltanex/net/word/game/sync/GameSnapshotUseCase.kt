@@ -6,18 +6,20 @@ import weltanex.net.word.game.GameStatus
 import weltanex.net.word.game.repository.GameRepository
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.games.snapshot.Snapshot
-import e.a.l_2
 import io.reactivex.Scheduler
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import timber.log.Timber
 
 /**
  * Base for the use cases writing the game status to a Google Play Games snapshot.
  *
  * The result of each write is reported to the current observer.
  */
-abstract class GameSnapshotUseCase<T, P> : BaseSnapshotManager<T, P> {
+abstract class GameSnapshotUseCase<T, P : Any> : BaseSnapshotManager<P, T> {
 
     /** The current observer */
-    protected var observer: l_2<GameStatus>? = null
+    protected var observer: SingleEmitter<GameStatus>? = null
 
     constructor(
             gameRepository: GameRepository,
@@ -26,6 +28,13 @@ abstract class GameSnapshotUseCase<T, P> : BaseSnapshotManager<T, P> {
             executorThread: Scheduler,
             uiThread: Scheduler
     ) : super(gameRepository, googleSignInManager, resources, executorThread, uiThread)
+
+    /**
+     * The source of the use case for the given parameter; execute never passes null.
+     */
+    protected abstract fun buildUseCaseObservable(params: T): SingleOnSubscribe<P>
+
+    override fun createSingle(params: T?): SingleOnSubscribe<P> = buildUseCaseObservable(params!!)
 
     /**
      * Commit the snapshot, report the result to the observer and discard the snapshot.
@@ -39,14 +48,14 @@ abstract class GameSnapshotUseCase<T, P> : BaseSnapshotManager<T, P> {
                 // Only a positive version logs the count of games with this status; blockingGet
                 // waits for the repository query inside the completion callback.
                 if (version > 0) {
-                    n.a.a.a(" [" + gameRepository.countGamesByStatus(gameStatus).blockingGet() + "] remote changed applied")
+                    Timber.d(" [" + getGameRepository().countGamesByStatus(gameStatus).blockingGet() + "] remote changed applied")
                 }
                 // Notify of the success
-                observer?.b(gameStatus)
+                observer?.onSuccess(gameStatus)
             } else {
                 // A failed task with no exception still reaches the observer, carrying a generic
                 // exception instead.
-                observer?.a(
+                observer?.onError(
                         listener.exception
                                 ?: Exception("Error writing snapshot"))
             }

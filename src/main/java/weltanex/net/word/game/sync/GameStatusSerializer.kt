@@ -2,12 +2,12 @@ package weltanex.net.word.game.sync
 
 import weltanex.net.word.game.GameStatus
 
-import c.b.d.g_2
+import com.google.gson.GsonBuilder
 
 class GameStatusSerializer {
-    private val gson = g_2()
-        .c()
-        .b()
+    private val gson = GsonBuilder()
+        .excludeFieldsWithoutExposeAnnotation()
+        .create()
 
     /**
      * Empty contents give a default GameStatus instead of being parsed.
@@ -18,7 +18,7 @@ class GameStatusSerializer {
         } else {
             // Both directions use Kotlin's default UTF-8, so read and write stay symmetric.
             val content = String(byteArray)
-            gson.k(
+            gson.fromJson(
                 content,
                 GameStatus::class.java
             )
@@ -26,7 +26,7 @@ class GameStatusSerializer {
     }
 
     fun serialize(gameStatus: GameStatus): ByteArray {
-        val saveContent = gson.t(gameStatus)
+        val saveContent = gson.toJson(gameStatus)
         return saveContent.toByteArray()
     }
 }

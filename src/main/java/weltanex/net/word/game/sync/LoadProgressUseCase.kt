@@ -15,10 +15,10 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import e.a.j_2
-import e.a.l_2
-import e.a.n_2
-import e.a.s.d_2
+import io.reactivex.Scheduler
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 /**
@@ -28,8 +28,8 @@ class LoadProgressUseCase(
     gameRepository: GameRepository,
     googleSignInManager: GoogleSignInHolder,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
+    executorThread: Scheduler,
+    uiThread: Scheduler
 ) : GameSnapshotUseCase<Boolean, GameStatus>(gameRepository, googleSignInManager, resources, executorThread, uiThread) {
 
     /**
@@ -38,7 +38,7 @@ class LoadProgressUseCase(
     private fun findSnapshot(reset: Boolean) {
         // With no games client nothing is loaded, so the emitter receives neither a value nor an
         // error.
-        signInManager.gamesClient?.run {
+        getSignInManager().gamesClient?.run {
             Games.instance.load(this, false)
                 .addOnCompleteListener(object : OnCompleteListener<AnnotatedData<SnapshotMetadataBuffer>> {
                     override fun onComplete(task: Task<AnnotatedData<SnapshotMetadataBuffer>>) {
@@ -54,7 +54,7 @@ class LoadProgressUseCase(
                                 // Metadata stays null when no snapshot has this name or no data
                                 // came back; local progress is then still written with null
                                 // metadata.
-                                val metadata = data?.get()?.find { it.c3() == "weltanex.net.contrepetrie.progress" }
+                                val metadata = data?.get()?.find { it.uniqueName == "weltanex.net.contrepetrie.progress" }
                                 emitLocalProgress(metadata, reset)
                             }
                         }
@@ -66,9 +66,9 @@ class LoadProgressUseCase(
     /**
      * {@inheritDoc}.
      */
-    override fun buildUseCaseObservable(reset: Boolean): n_2<GameStatus> = object : n_2<GameStatus> {
+    override fun buildUseCaseObservable(reset: Boolean): SingleOnSubscribe<GameStatus> = object : SingleOnSubscribe<GameStatus> {
 
-        override fun a(emitter: l_2<GameStatus>) {
+        override fun subscribe(emitter: SingleEmitter<GameStatus>) {
             // Stored before loading starts because every asynchronous callback emits through this
             // emitter.
             observer = emitter
@@ -81,12 +81,11 @@ class LoadProgressUseCase(
      */
     @SuppressLint("CheckResult")
     private fun emitLocalProgress(metadata: SnapshotMetadata?, reset: Boolean) {
-        gameRepository.allGames
-            .j(d_2<List<GameEntity>> {
-                // The reset flag becomes the completed value of the status built from the local
-                // games.
+        getGameRepository().getAllGames()
+            .subscribe(Consumer<List<GameEntity>> {
+                // The reset flag becomes the reset value of the status built from the local games.
                 GameStatus(32,
-                    completed = reset,
+                    reset = reset,
                     gameEntities = it.toMutableList())
                     .run { writeSnapshot(metadata, this) }
             })
@@ -123,7 +122,7 @@ class LoadProgressUseCase(
 
                         gameStatus.merge(this)
                             .run {
-                                commitSnapshot(snapshot,
+                                writeSnapshot(snapshot,
                                     gameStatus,
                                     this)
                             }

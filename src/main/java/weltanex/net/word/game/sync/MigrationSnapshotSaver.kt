@@ -10,19 +10,24 @@ import weltanex.net.word.game.repository.GameRepository
 import android.annotation.SuppressLint
 import android.content.res.Resources
 
-import com.google.android.gms.f.f_2
+import com.google.android.gms.games.SnapshotsClient
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.games.snapshot.SnapshotMetadata
 
-import e.a.g_2
-import e.a.h_2
-import e.a.j_2
-import e.a.k_2
-import e.a.l_2
-import e.a.m_2
-import e.a.n_2
-import e.a.s.b_2
-import e.a.s.e_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleObserver
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+
+import timber.log.Timber
 
 /**
  * Reads the saved status, applies every pending migration, then reports counts in a
@@ -33,18 +38,18 @@ class MigrationSnapshotSaver(
     private val gameMigrationRepository: GameMigrationRepository,
     googleSignInManager: GoogleSignInHolder,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
+    executorThread: Scheduler,
+    uiThread: Scheduler
 ) : BaseSnapshotManager<GameMigrationResult, Boolean>(gameRepository, googleSignInManager, resources, executorThread, uiThread) {
 
     /**
      * Set on each subscription. A later subscription replaces the earlier emitter.
      */
-    private var emitter: l_2<GameMigrationResult>? = null
+    private var emitter: SingleEmitter<GameMigrationResult>? = null
 
-    private object OpenFailureLogger : com.google.android.gms.f.e_2 {
-        override fun c(error: Exception) {
-            n.a.a.c(error)
+    private object OpenFailureLogger : OnFailureListener {
+        override fun onFailure(error: Exception) {
+            Timber.e(error)
         }
     }
 
@@ -53,25 +58,25 @@ class MigrationSnapshotSaver(
         // With no metadata this opens the fixed progress file. Open failures are only logged and
         // do not reach the emitter.
         openSnapshot(metadata)
-            .g(object : f_2<com.google.android.gms.games.g_2.a<Snapshot>> {
-                override fun b(dataOrConflict: com.google.android.gms.games.g_2.a<Snapshot>?) {
+            .addOnSuccessListener(object : OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>> {
+                override fun onSuccess(dataOrConflict: SnapshotsClient.DataOrConflict<Snapshot>?) {
                     resolveOpenedSnapshot(dataOrConflict)
                 }
-            }).e(OpenFailureLogger)
+            }).addOnFailureListener(OpenFailureLogger)
     }
 
     private fun resolveOpenedSnapshot(
-        dataOrConflict: com.google.android.gms.games.g_2.a<Snapshot>?
+        dataOrConflict: SnapshotsClient.DataOrConflict<Snapshot>?
     ) {
         // Exceptions thrown synchronously by resolveConflicts, including from its !!, go to the
         // emitter.
         try {
-            resolveConflicts(dataOrConflict, 0).g(
-                object : f_2<Snapshot> {
-                    override fun b(snapshot: Snapshot?) {
+            resolveConflicts(dataOrConflict, 0).addOnSuccessListener(
+                object : OnSuccessListener<Snapshot> {
+                    override fun onSuccess(snapshot: Snapshot?) {
                         if (snapshot != null) {
                             // Migration runs only for a non-null snapshot with non-null d3().
-                            if (snapshot.d3() != null) {
+                            if (snapshot.snapshotContents != null) {
                                 migrateSnapshot(snapshot)
                             }
                         }
@@ -85,10 +90,10 @@ class MigrationSnapshotSaver(
 
     @SuppressLint("CheckResult")
     private fun migrateSnapshot(snapshot: Snapshot) {
-        gameMigrationRepository.migrations
-            .o()
-            .f(object : e_2<List<GameMigration>, h_2<out Pair<GameStatus?, List<GameMigration>>>> {
-                override fun apply(t: List<GameMigration>): h_2<out Pair<GameStatus?, List<GameMigration>>> {
+        gameMigrationRepository.getMigrations()
+            .toObservable()
+            .flatMap(object : Function<List<GameMigration>, ObservableSource<out Pair<GameStatus?, List<GameMigration>>>> {
+                override fun apply(t: List<GameMigration>): ObservableSource<out Pair<GameStatus?, List<GameMigration>>> {
                     // Migrations are applied to the in-memory status in list order before any
                     // count is taken.
                     return readGameStatus(snapshot)
@@ -98,19 +103,19 @@ class MigrationSnapshotSaver(
                             }
                         }
                         .let {
-                            g_2.m(Pair<GameStatus, List<GameMigration>>(it, t))
+                            Observable.just(Pair<GameStatus, List<GameMigration>>(it, t))
                         }
                 }
             })
-            .g(object : e_2<Pair<GameStatus?, List<GameMigration>>, h_2<out Int>> {
+            .flatMap(object : Function<Pair<GameStatus?, List<GameMigration>>, ObservableSource<out Int>> {
                 // A null status counts as 0 games.
-                override fun apply(t: Pair<GameStatus?, List<GameMigration>>): h_2<out Int> {
+                override fun apply(t: Pair<GameStatus?, List<GameMigration>>): ObservableSource<out Int> {
                     return t.first
                         ?.run { getGameRepository().countGamesByStatus(this) }
-                        ?.o()
-                        ?: k_2.g(0).o()
+                        ?.toObservable()
+                        ?: Single.just(0).toObservable()
                 }
-            }, object : b_2<Pair<GameStatus?, List<GameMigration>>, Int, Pair<Pair<GameStatus?, List<GameMigration>>, Int>> {
+            }, object : BiFunction<Pair<GameStatus?, List<GameMigration>>, Int, Pair<Pair<GameStatus?, List<GameMigration>>, Int>> {
                 override fun apply(
                     t: Pair<GameStatus?, List<GameMigration>>,
                     u: Int
@@ -118,44 +123,44 @@ class MigrationSnapshotSaver(
                     return Pair(t, u)
                 }
             })
-            .f(object : e_2<Pair<Pair<GameStatus?, List<GameMigration>>, Int>, h_2<out GameMigrationResult>> {
-                override fun apply(t: Pair<Pair<GameStatus?, List<GameMigration>>, Int>): h_2<out GameMigrationResult> {
+            .flatMap(object : Function<Pair<Pair<GameStatus?, List<GameMigration>>, Int>, ObservableSource<out GameMigrationResult>> {
+                override fun apply(t: Pair<Pair<GameStatus?, List<GameMigration>>, Int>): ObservableSource<out GameMigrationResult> {
                     // t.first.second is the migration list, and t.second is the game count from
                     // the previous step.
                     val migratedGameCount = gameMigrationRepository
                         .applyMigrations(t.first.second)
-                        .c()
+                        .blockingGet()
 
                     // The arguments are ordered as game count, migrated count, then status.
-                    return GameMigrationResult(t.second, migratedGameCount, t.first.first).let { g_2.m(it) }
+                    return GameMigrationResult(t.second, migratedGameCount, t.first.first).let { Observable.just(it) }
                 }
             })
-            .e()
-            .n(object : m_2<GameMigrationResult> {
+            .singleOrError()
+            .subscribe(object : SingleObserver<GameMigrationResult> {
                 // The snapshot is discarded on both outcomes, so it is released either way.
-                override fun a(throwable: Throwable) {
-                    emitter?.a(throwable)
+                override fun onError(throwable: Throwable) {
+                    emitter?.onError(throwable)
                     discardSnapshot(snapshot)
                 }
 
-                override fun b(t: GameMigrationResult) {
-                    emitter?.b(t)
+                override fun onSuccess(t: GameMigrationResult) {
+                    emitter?.onSuccess(t)
                     discardSnapshot(snapshot)
                 }
 
-                override fun c(d: e.a.q.b_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
     }
 
-    override fun createObservable(objectToCreateObservableFrom: Boolean): n_2<GameMigrationResult> {
+    override fun createSingle(objectToCreateObservableFrom: Boolean?): SingleOnSubscribe<GameMigrationResult> {
         return createProgressObservable(objectToCreateObservableFrom)
     }
 
-    protected fun createProgressObservable(organization: Boolean): n_2<GameMigrationResult> {
-        return object : n_2<GameMigrationResult> {
-            override fun a(emitter: l_2<GameMigrationResult>) {
+    protected fun createProgressObservable(organization: Boolean?): SingleOnSubscribe<GameMigrationResult> {
+        return object : SingleOnSubscribe<GameMigrationResult> {
+            override fun subscribe(emitter: SingleEmitter<GameMigrationResult>) {
                 // Stored before loading so that callbacks started by loadSnapshot have an emitter
                 // to report to.
                 this@MigrationSnapshotSaver.emitter = emitter

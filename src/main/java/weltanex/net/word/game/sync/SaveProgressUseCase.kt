@@ -9,9 +9,9 @@ import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import e.a.j_2
-import e.a.l_2
-import e.a.n_2
+import io.reactivex.Scheduler
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Use case to save game progress to server.
@@ -20,8 +20,8 @@ class SaveProgressUseCase(
     gameRepository: GameRepository,
     googleSignInManager: GoogleSignInHolder,
     resources: Resources,
-    executorThread: j_2,
-    uiThread: j_2
+    executorThread: Scheduler,
+    uiThread: Scheduler
 ) : GameSnapshotUseCase<GameStatus, GameStatus>(gameRepository, googleSignInManager, resources, executorThread, uiThread) {
 
     /**
@@ -33,7 +33,7 @@ class SaveProgressUseCase(
                 .addOnSuccessListener(object : OnSuccessListener<Snapshot> {
                     override fun onSuccess(snapshot: Snapshot?) {
                         // A null resolved snapshot ends here without a commit.
-                        snapshot?.let { commitSnapshot(snapshot, gameStatus, 0) }
+                        snapshot?.let { writeSnapshot(snapshot, gameStatus, 0) }
                     }
                 })
             // The fallback message covers a failed task that carries no exception.
@@ -47,7 +47,7 @@ class SaveProgressUseCase(
     private fun writeProgress(gameStatus: GameStatus) {
         // The status is written as given; unlike loading, no progress from the snapshot is merged
         // in.
-        openSnapshotAsync()
+        openSnapshot()
             .addOnCompleteListener(object : OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>> {
                 override fun onComplete(task: Task<SnapshotsClient.DataOrConflict<Snapshot>>) {
                     handleWriteResult(task, gameStatus)
@@ -58,9 +58,9 @@ class SaveProgressUseCase(
     /**
      * {@inheritDoc}.
      */
-    override fun buildUseCaseObservable(gameStatus: GameStatus): n_2<GameStatus> = object : n_2<GameStatus> {
+    override fun buildUseCaseObservable(gameStatus: GameStatus): SingleOnSubscribe<GameStatus> = object : SingleOnSubscribe<GameStatus> {
 
-        override fun a(emitter: l_2<GameStatus>) {
+        override fun subscribe(emitter: SingleEmitter<GameStatus>) {
             // Assigned before writing because the asynchronous listeners emit through this
             // emitter.
             observer = emitter

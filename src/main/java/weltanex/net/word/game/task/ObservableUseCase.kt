@@ -31,8 +31,7 @@ abstract class ObservableUseCase<T, in P>(
     }
 
     /**
-     * Returns a Single despite the class name; params is nullable although execute passes it
-     * unchanged.
+     * Returns a Single despite the class name; execute passes params unchanged.
      */
-    protected abstract fun createObservable(params: P?): Single<T>
+    protected abstract fun createObservable(params: P): Single<T>
 }

@@ -5,7 +5,6 @@ import weltanex.net.word.data.model.Level
 import android.content.res.Resources
 import androidx.annotation.IntegerRes
 import androidx.annotation.StringRes
-import k.b.a.e_2
 
 enum class Language(
     val code: String,
@@ -17,9 +16,9 @@ enum class Language(
     FRENCH("fr", R.integer.fr_level_count, R.integer.fr_bonus_level_count, R.string.french),
     ENGLISH("en", R.integer.en_level_count, R.integer.en_bonus_level_count, R.string.english);
 
-    val totalGameCount: (Resources) -> Int = e_2.a { resources: Resources -> computeTotalGames(resources) }
+    val totalGamesFn: (Resources) -> Int = { resources: Resources -> computeTotalGames(resources) }.memoize()
 
-    val bonusGameCount: (Resources, Int) -> Int = e_2.b { resources: Resources, level: Int -> gameCountFor(resources, level) }
+    val bonusGamesFn: (Resources, Int) -> Int = { resources: Resources, level: Int -> gameCountFor(resources, level) }.memoize()
 
     fun getLevelCount(resources: Resources): Int {
         return resources.getInteger(levelCountRes)
@@ -28,6 +27,12 @@ enum class Language(
     fun getBonusLevelCount(resources: Resources): Int {
         return resources.getInteger(bonusLevelCountRes)
     }
+
+    @JvmName("codeValue")
+    fun getCode(): String = code
+
+    @JvmName("totalGamesFnValue")
+    fun getTotalGamesFn(): (Resources) -> Int = totalGamesFn
 
     /**
      * A bonus level can override the count with an integer named like fr_bonus_game_count_1001.
@@ -52,7 +57,7 @@ enum class Language(
         return accum
     }
 
-    companion object {
+    companion object LanguageLookup {
         /**
          * Codes must be unique, since they key this map and Level's table.
          */

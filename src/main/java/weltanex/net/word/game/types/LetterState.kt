@@ -17,5 +17,9 @@ enum class LetterState(@ColorRes val backgroundRes: Int, @ColorRes val textColor
      * tappable.
      */
     WON_HIDDEN(R.color.solved_letter, android.R.color.transparent, true),
-    HINT_CHOICE(R.color.default_letter, android.R.color.white, true);
+    HINT_CHOICE(R.color.default_letter, android.R.color.white, true),
+    /**
+     * A wrongly placed letter, flashed in red.
+     */
+    WRONG(android.R.color.holo_red_light, android.R.color.white, true);
 }

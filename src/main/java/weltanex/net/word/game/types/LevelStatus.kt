@@ -11,6 +11,12 @@ enum class LevelStatus(val code: Int, z: Boolean) {
     ENABLE(1, true),
     SOLVED(2, true);
 
+    val value: Int
+        get() = code
+
+    @JvmName("codeValue")
+    fun getCode(): Int = code
+
     companion object {
         private val map = LevelStatus.values().associateBy { it.code }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import lib.android.common.app.util.install.AppChecker
 import java.util.Locale
 
+object PromoAppFinder {
 fun getAvailablePromoApps(context: Context): List<PromotedApp> {
     var language = Locale.getDefault().language
     // Any language other than French is treated as English.
@@ -15,4 +16,5 @@ fun getAvailablePromoApps(context: Context): List<PromotedApp> {
 
     return pagesToPromote.mapNotNull { PromotedApp.fromPackage(it) }
         .filter { it.languageCodes.contains(language) }
+}
 }

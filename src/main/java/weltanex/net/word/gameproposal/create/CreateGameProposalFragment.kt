@@ -7,7 +7,7 @@ import weltanex.net.word.presentation.ui.custom.form.AbstractValidationForm
 import weltanex.net.word.presentation.ui.custom.form.FormValidatorListener
 import weltanex.net.word.presentation.ui.custom.form.GameProposalForm
 import weltanex.net.word.presentation.ui.custom.form.GameSuggestionForm
-import common.core.app.device.ids.IdsManager
+import shared.common.core.data.ids.IdsManager
 import java.util.Date
 
 class CreateGameProposalFragment : GameProposalFormFragment() {
@@ -31,7 +31,7 @@ class CreateGameProposalFragment : GameProposalFormFragment() {
         answerForm?.clearFields()
         personalInfoForm?.clearFields()
 
-        getBinding()?.content?.m(0, false)
+        getBinding()?.content?.goToStep(0, false)
     }
 
     override fun submitForm() {
@@ -69,8 +69,8 @@ class CreateGameProposalFragment : GameProposalFormFragment() {
     override fun isStepValid(stepNumber: kotlin.Int): kotlin.Boolean {
         return when (stepNumber) {
             // A step whose form has not been built yet counts as invalid.
-            0 -> answerForm?.selectionValidity ?: false
-            1 -> personalInfoForm?.selectionValidity ?: false
+            0 -> answerForm?.getSelectionValidity() ?: false
+            1 -> personalInfoForm?.getSelectionValidity() ?: false
             else -> false
         }
     }

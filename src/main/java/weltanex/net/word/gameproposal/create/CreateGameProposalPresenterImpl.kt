@@ -4,7 +4,7 @@ import weltanex.net.word.base.BasePresenter
 import weltanex.net.word.data.entity.GameProposalEntity
 import weltanex.net.word.domain.event.GameProposalsUpdateEvent
 import weltanex.net.word.data.manager.AnalyticsTracker
-import weltanex.net.word.domain.manager.PictureManager
+import weltanex.net.word.data.manager.WordApplicationBinder as PictureManager
 import weltanex.net.word.game.types.GameResult.FAILURE
 import weltanex.net.word.game.types.GameResult.IN_PROGRESS
 import weltanex.net.word.game.types.GameResult.SUCCESS

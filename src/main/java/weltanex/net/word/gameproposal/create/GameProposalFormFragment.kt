@@ -5,7 +5,7 @@ import weltanex.net.word.WordApplication
 import weltanex.net.word.base.BaseFragmentWithBinding
 import weltanex.net.word.base.Presenter
 import weltanex.net.word.base.StatusView
-import weltanex.net.word.binding.GameProposalBinding
+import weltanex.net.word.binding.GameProposalBinding2 as GameProposalBinding
 import weltanex.net.word.game.types.GameResult
 import weltanex.net.word.game.types.GameResult.FAILURE
 import weltanex.net.word.game.types.GameResult.SUCCESS
@@ -19,12 +19,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.ralvalix.verticalstepperform.VerticalStepperFormLayout
+import com.ralvalix.verticalstepperform.listener.StepperFormListener
 
 /**
  * Base for stepper forms. Subclasses supply one form per step, step validity, titles, labels and
  * the submit action.
  */
-abstract class GameProposalFormFragment : BaseFragmentWithBinding(), CreateGameProposalView {
+abstract class GameProposalFormFragment : BaseFragmentWithBinding<GameProposalBinding, CreateGameProposalView>(), CreateGameProposalView {
 
     lateinit var presenter: CreateGameProposalPresenter
 
@@ -39,32 +40,32 @@ abstract class GameProposalFormFragment : BaseFragmentWithBinding(), CreateGameP
     // region initialization
 
     private fun setupStepper() {
-        val listener = object : com.ralvalix.verticalstepperform.a.a {
+        val listener = object : StepperFormListener {
 
-            override fun b(stepNumber: Int): View {
+            override fun createStepContentView(stepNumber: Int): View {
                 return createStepView(stepNumber)
             }
 
-            override fun c(stepNumber: Int) {
+            override fun onStepOpening(stepNumber: Int) {
                 updateStepState(stepNumber)
             }
 
-            override fun a() {
+            override fun sendData() {
                 submitForm()
             }
         }
         // Without a binding the stepper is not set up at all.
         getBinding()?.content?.let { stepperLayout ->
-            val builder = VerticalStepperFormLayout.a.j.a(
+            val builder = VerticalStepperFormLayout.Builder.newInstance(
                 stepperLayout, getStepTitles(), getButtonLabels(), listener, getStepActions()
             )
             // Colours are resolved through wordApplication, so it must be injected before
             // onViewCreated.
-            builder.l(ContextCompat.getColor(wordApplication, R.color.colorPrimary))
-            builder.m(ContextCompat.getColor(wordApplication, R.color.colorPrimaryDark))
-            builder.a(ContextCompat.getColor(wordApplication, R.color.colorSecondary))
-            builder.b(ContextCompat.getColor(wordApplication, R.color.colorSecondaryLight))
-            builder.k()
+            builder.primaryColor(ContextCompat.getColor(wordApplication, R.color.colorPrimary))
+            builder.primaryDarkColor(ContextCompat.getColor(wordApplication, R.color.colorPrimaryDark))
+            builder.buttonColor(ContextCompat.getColor(wordApplication, R.color.colorSecondary))
+            builder.buttonPressedColor(ContextCompat.getColor(wordApplication, R.color.colorSecondaryLight))
+            builder.init()
             // Step 0 starts uncompleted whatever its form holds.
             stepperLayout.setStepAsUncompleted(0)
         }
@@ -154,7 +155,7 @@ abstract class GameProposalFormFragment : BaseFragmentWithBinding(), CreateGameP
         return this
     }
 
-    override fun getPresenter(): Presenter<CreateGameProposalView> {
+    override fun providePresenter(): Presenter<CreateGameProposalView> {
         return presenter
     }
 

@@ -18,7 +18,7 @@ public final class RequestInjector {
      */
     public static void injectTracker(
             CreateGameProposalFragment target,
-            lib.core.ids.data.manager.IdsManager value) {
+            shared.common.core.data.ids.IdsManager value) {
         target.idsManager = value;
     }
 }

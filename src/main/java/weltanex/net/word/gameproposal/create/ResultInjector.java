@@ -15,7 +15,7 @@ public final class ResultInjector {
 
     public static void injectHandler(
             GameProposalFormFragment target,
-            CreateGameProposalContract value) {
+            CreateGameProposalPresenter value) {
         target.presenter = value;
     }
 }

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.greenrobot.eventbus.Subscribe
 
-class GameProposalsFragment: BaseFragmentWithBinding(), GameProposalsView  {
+class GameProposalsFragment: BaseFragmentWithBinding<GameProposalsBinding, GameProposalsView>(), GameProposalsView  {
 
     lateinit var presenter: GameProposalsPresenter
     private lateinit var gameProposalAdapter: GameProposalAdapter
@@ -79,7 +79,7 @@ class GameProposalsFragment: BaseFragmentWithBinding(), GameProposalsView  {
 
     // BaseView (StatusView) methods
 
-    override fun getPresenter(): Presenter<GameProposalsView> {
+    override fun providePresenter(): Presenter<GameProposalsView> {
         return presenter
     }
 

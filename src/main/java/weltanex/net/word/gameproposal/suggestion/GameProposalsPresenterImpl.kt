@@ -6,7 +6,7 @@ import weltanex.net.word.data.entity.PaginatedData
 import weltanex.net.word.game.types.GameResult.FAILURE
 import weltanex.net.word.game.types.GameResult.SUCCESS
 import weltanex.net.word.usecase.proposal.GameProposalPageUseCase
-import common.core.app.device.ids.IdsManager
+import shared.common.core.data.ids.IdsManager
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 

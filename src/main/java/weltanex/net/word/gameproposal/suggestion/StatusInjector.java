@@ -6,7 +6,7 @@ package weltanex.net.word.gameproposal.suggestion;
 public final class StatusInjector {
     public static void injectHandler(
             GameProposalsFragment target,
-            GameProposalsContract value) {
+            GameProposalsPresenter value) {
         target.presenter = value;
     }
 }

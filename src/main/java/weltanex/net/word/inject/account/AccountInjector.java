@@ -25,12 +25,12 @@ public final class AccountInjector {
     }
 
     /**
-     * ExpressionFragmentHost is stored in host; the name injectHandler does not say so.
+     * ExpressionFragmentHost is stored in presenter; the name injectHandler does not say so.
      */
     public static void injectHandler(
             ExpressionFragment target,
             ExpressionFragmentHost value) {
-        target.host = value;
+        target.presenter = value;
     }
 
     public static void injectRepository(

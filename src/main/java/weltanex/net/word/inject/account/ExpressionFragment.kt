@@ -33,7 +33,7 @@ import java.util.Locale
  * adulto, troca de idioma e opção de remover anúncios. Implementa [LevelsView] e delega o
  * carregamento dos níveis ao [ExpressionFragmentHost].
  */
-class ExpressionFragment : BaseFragmentWithBinding<LevelsFragmentBinding>(), LevelsView {
+class ExpressionFragment : BaseFragmentWithBinding<LevelsFragmentBinding, LevelsView>(), LevelsView {
 
     //region Variáveis de Instância Lateinit
     lateinit var dialogFactory: DialogFactory
@@ -202,7 +202,7 @@ class ExpressionFragment : BaseFragmentWithBinding<LevelsFragmentBinding>(), Lev
         }
     }
 
-    override fun asView(): StatusView {
+    override fun createPresenter(): StatusView {
         return asLevelsView()
     }
 

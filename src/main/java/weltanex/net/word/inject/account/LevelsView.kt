@@ -12,4 +12,7 @@ interface LevelsView : StatusView {
      * @param scrollToTop Indica se a lista deve ser rolada para o topo após a atualização.
      */
     fun showLevels(levels: List<Level>, scrollToTop: Boolean)
+
+    /** Whether the adult-content warning is being shown. */
+    fun isAdultWarningShown(): Boolean
 }

@@ -11,6 +11,6 @@ class GameItemViewHolder(
      * The solved-state icon is handled in GameViewHolder.bind after this call.
      */
     override fun bindGame(gameEntity: GameEntity) {
-        binding.gameLoadAsset.gameCellThumbnail.text = gameEntity.clueSource
+        binding.gameLoadAsset.content.text = gameEntity.clueSource
     }
 }

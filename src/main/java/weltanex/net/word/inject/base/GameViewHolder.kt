@@ -7,7 +7,7 @@ import weltanex.net.word.data.GameEntity
 import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.presentation.ui.custom.SquareImageView
 import android.view.View
-import c.d.a.t
+import com.squareup.picasso.Picasso
 import javax.inject.Inject
 
 abstract class GameViewHolder(
@@ -25,7 +25,7 @@ abstract class GameViewHolder(
      * binds reuse the same view.
      */
     private val statusView: SquareImageView by lazy {
-        t.r(wordApplication).j(R.drawable.ic_success).f(binding.gameCellStatus)
+        Picasso.with(wordApplication).load(R.drawable.ic_success).into(binding.gameCellStatus)
         binding.gameCellStatus
     }
 

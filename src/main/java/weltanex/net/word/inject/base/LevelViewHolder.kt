@@ -31,7 +31,7 @@ class LevelViewHolder(
     lateinit var resources: Resources
 
     init {
-        AWordApplication.component().inject(this)
+        AWordApplication.component.inject(this)
 
         // Each cell is forced to a size by size pixel square.
         itemView.layoutParams = ViewGroup.LayoutParams(size, size)

@@ -3,12 +3,12 @@ package weltanex.net.word.inject.base;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 
 /**
- * BillingLifecycle is stored in billingManager; the names differ, so go by parameter type.
+ * BillingLifecycle is stored in billingClientLifecycle; the names differ, so go by parameter type.
  */
 public final class ManagerInjector {
     public static void injectManager(
             PurchaseViewHolder target,
             BillingLifecycle value) {
-        target.billingManager = value;
+        target.billingClientLifecycle = value;
     }
 }

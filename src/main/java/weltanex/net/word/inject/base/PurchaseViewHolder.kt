@@ -17,7 +17,7 @@ class PurchaseViewHolder(
 
 
     override fun bind(item: ProductDetails) {
-        binding.inAppPurchaseButton.cellSkuPrice.text = item.price
+        binding.inAppPurchaseButton.button.text = item.price
         // Drop any parenthesized part of the title
         binding.skuTitle.text = item.title.replace(Regex("\\(.*?\\) ?"), "")
         binding.skuSubTitle.text = item.description
@@ -25,7 +25,7 @@ class PurchaseViewHolder(
         binding.noAds.setImageResource(
             item.purchase?.quantity ?: android.R.color.transparent
         )
-        binding.inAppPurchaseButton.cellSkuPrice.setOnClickListener {
+        binding.inAppPurchaseButton.button.setOnClickListener {
             // Clicks do nothing when the product has no purchase attached.
             item.purchase?.let {
                 billingClientLifecycle.launchBillingFlow(

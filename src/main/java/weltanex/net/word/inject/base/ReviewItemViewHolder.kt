@@ -21,12 +21,12 @@ class ReviewItemViewHolder(
      * review.
      */
     private fun bindTitle(review: GameReview) {
-        binding.gameLoadAsset.gameCellThumbnail.text =
+        binding.gameLoadAsset.content.text =
             PuzzleFactory.create(
                 review.level,
                 review.number,
                 review.language
-            ).challenge
+            )?.challenge
     }
 
     override fun bind(item: GameReview) {

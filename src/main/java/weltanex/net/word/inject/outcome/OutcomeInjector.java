@@ -6,7 +6,7 @@ package weltanex.net.word.inject.outcome;
 public final class OutcomeInjector {
     public static void injectHandler(
             PromoCodeFragment target,
-            PromoCodeContract value) {
+            PromoCodePresenter value) {
         target.presenter = value;
     }
 }

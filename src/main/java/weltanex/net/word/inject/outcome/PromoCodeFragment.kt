@@ -3,7 +3,7 @@ package weltanex.net.word.inject.outcome
 import weltanex.net.word.base.BaseFragmentWithBinding
 import weltanex.net.word.base.Presenter
 import weltanex.net.word.base.StatusView
-import weltanex.net.word.databinding.FragmentPromoCodeBinding
+import weltanex.net.word.binding.PromoCodeFragmentBinding as FragmentPromoCodeBinding
 import weltanex.net.word.game.types.GameResult
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 import weltanex.net.contrepetrie.R
@@ -20,7 +20,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
-class PromoCodeFragment : BaseFragmentWithBinding<FragmentPromoCodeBinding>(), PromoCodeView {
+class PromoCodeFragment : BaseFragmentWithBinding<FragmentPromoCodeBinding, PromoCodeView>(), PromoCodeView {
 
     /**
      * Must be assigned before providePresenter runs or submit is tapped, or access throws

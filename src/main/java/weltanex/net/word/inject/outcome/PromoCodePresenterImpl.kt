@@ -36,7 +36,7 @@ class PromoCodePresenterImpl(
             override fun onError(error: Throwable) {
                 // No message is passed, so the fragment shows its default failure text.
                 view?.handleStatus(GameResult.FAILURE)
-                n.a.a.c(error)
+                timber.log.Timber.e(error)
             }
         })
     }

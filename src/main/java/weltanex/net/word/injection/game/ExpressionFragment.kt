@@ -22,7 +22,7 @@ import weltanex.net.word.game.types.AnswerState
 import weltanex.net.word.game.types.HintType
 import weltanex.net.word.game.types.LetterState
 import weltanex.net.word.game.types.LevelStatus
-import weltanex.net.word.domain.types.ProposalType
+import weltanex.net.word.game.types.ShareMessage
 import weltanex.net.word.inject.DisplayUtils
 import weltanex.net.word.inject.RevealAnimations
 import weltanex.net.word.injection.prefs.CoinShopFragment
@@ -30,7 +30,7 @@ import weltanex.net.word.injection.prefs.DialogFactory
 import weltanex.net.word.injection.prefs.RateDialog
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity
-import weltanex.net.word.presentation.ui.custom.SelectedLetterTiles
+import weltanex.net.word.presentation.ui.custom.LetterRowLayout
 import weltanex.net.word.presentation.ui.custom.StarRatingView
 import weltanex.net.word.preferences.appear
 import weltanex.net.word.preferences.getMaxAvailableLettersOnOneLine
@@ -38,7 +38,7 @@ import weltanex.net.word.preferences.isHideResolvedPuzzleAnswers
 import weltanex.net.word.preferences.isInputLettersAsKeyboard
 import weltanex.net.word.preferences.shake
 import weltanex.net.word.preferences.startModalActivity
-import weltanex.net.word.injection.ui.animation.ViewAnimations
+import weltanex.net.word.ui.animation.ViewAnimations
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -65,7 +65,9 @@ import org.greenrobot.eventbus.Subscribe
 
 import java.util.Locale
 
-abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBinding>(), GameView {
+import timber.log.Timber
+
+abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBinding, GameView>(), GameView {
 
     lateinit var presenter: GameContract
     lateinit var hintManager: CreditManager
@@ -90,8 +92,8 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     lateinit var sharedPreferences: SharedPreferences
     private val hintDialog: Dialog? by lazy { expressionActivity?.let { dialogFactory.createCongratulationsDialog(it, wordApplication) } }
     val iconTransition by lazy {
-        TransitionDrawable(arrayOf(ContextCompat.getDrawable(O1(), R.drawable.ic_shuffle),
-                ContextCompat.getDrawable(O1(), R.drawable.ic_reset))).also { it.setCrossFadeEnabled(true)
+        TransitionDrawable(arrayOf(ContextCompat.getDrawable(requireContext(), R.drawable.ic_shuffle),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_reset))).also { it.setCrossFadeEnabled(true)
                 binding?.shuffleResetControl?.setImageDrawable(it) } }
     private var expressionActivity: ExpressionActivity? = null
 
@@ -147,7 +149,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        U()?.also { presenter.loadGame(it.getInt("GAME_LEVEL"), it.getInt("GAME_NUMBER")) }
+        arguments?.also { presenter.loadGame(it.getInt("GAME_LEVEL"), it.getInt("GAME_NUMBER")) }
     }
 
     override fun onAttach(context: Context) {
@@ -161,7 +163,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        V1(true)
+        setHasOptionsMenu(true)
     }
 
     /*
@@ -202,8 +204,8 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     private fun bindGame() {
         try {
             val game = game ?: return
-            val currentGameNumber = P()?.getIntent()?.getIntExtra("GAME_NUMBER", -1)
-            val fragmentGameNumber = U()?.getInt("GAME_NUMBER")
+            val currentGameNumber = activity?.getIntent()?.getIntExtra("GAME_NUMBER", -1)
+            val fragmentGameNumber = arguments?.getInt("GAME_NUMBER")
 
             binding?.selectedLetters?.visibility = View.VISIBLE
             updateButtonsVisibility(true)
@@ -212,8 +214,8 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
             // Selectable letters are shown first and hidden again for a solved game.
             if (isGameSolved(game)) updateButtonsVisibility(false)
             bindGameView(game)
-            if (game.getHintSource() != null) {
-                this.binding?.author?.text = W()?.getString(R.string.by_someone, game.getHintSource())
+            if (game.hintSource != null) {
+                this.binding?.author?.text = context?.getString(R.string.by_someone, game.hintSource)
                 binding?.author?.visibility = View.VISIBLE
             } else { binding?.author?.visibility = View.GONE }
             setupGameBoard(game)
@@ -229,13 +231,13 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
             }
             getRatingView()?.setOnRatingGiven { presenter.rateGame(it) }
         } catch (e: Exception) {
-            n.a.a.c(e)
+            Timber.e(e)
         }
     }
 
     private fun scheduleGameLoad() {
-        val fragmentGameNumber = U()?.getInt("GAME_NUMBER")
-        P()?.also { activity ->
+        val fragmentGameNumber = arguments?.getInt("GAME_NUMBER")
+        activity?.also { activity ->
             val currentGameNumber = activity.intent?.getIntExtra("GAME_NUMBER", -1)
             // Defaults to 0 when the intent has no count, which disables "next".
             gameCountInLevel = activity.intent.getIntExtra("GAME_COUNT_IN_LEVEL", 0)
@@ -248,7 +250,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     }
 
     private fun playIntroAnimation() {
-        P()?.also { activity ->
+        activity?.also { activity ->
             val animation = ViewAnimations.createSlideAnimation(binding?.expressionLayout ?: return, activity.actionBar)
             binding?.coinWonStub?.inflate()?.startAnimation(animation)
         }
@@ -260,11 +262,11 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     }
 
     private fun setupGameBoard(game: GameEntity) {
-        val activity = P() ?: return
+        val activity = activity ?: return
         selectedLettersManager = LetterSlots()
         selectableLettersManager = LetterBank(activity, game, sharedPreferences)
         val isSolved = isGameSolved(game)
-        val hideAnswers = isHideResolvedPuzzleAnswers(sharedPreferences, resources)
+        val hideAnswers = sharedPreferences.isHideResolvedPuzzleAnswers(resources)
         // Solved games show their letters as WON, or as WON_HIDDEN when the preference hides
         // answers. Unsolved games start UNSELECTED.
         val state = when {
@@ -273,11 +275,11 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
             else -> LetterState.UNSELECTED
         }
         val layoutType = game.getTypeForLayout(resources, Locale.getDefault().country)
-        SelectedLetterTiles.Builder(resources, game, activity, selectedLettersManager, selectableLettersManager, getLetterRatio(), layoutType, binding?.selectedLetters).build(state)
-        var maxTiles = getMaxAvailableLettersOnOneLine(sharedPreferences, resources)
+        LetterRowLayout.LetterRowBuilder(resources, game, activity, selectedLettersManager, selectableLettersManager, getLetterRatio(), layoutType, binding?.selectedLetters).layoutAllRows(state)
+        var maxTiles = sharedPreferences.getMaxAvailableLettersOnOneLine(resources)
         val ratio = resources.getFraction(R.fraction.selectable_letter_ratio, 1, 1)
         val screenSize = DisplayUtils.getScreenSize(requireActivity())
-        val groupLetters = !isInputLettersAsKeyboard(sharedPreferences, resources)
+        val groupLetters = !sharedPreferences.isInputLettersAsKeyboard(resources)
         // When letters are not laid out as a keyboard, one extra slot per line is reserved, so
         // each tile gets narrower.
         if (groupLetters) maxTiles += 1
@@ -290,7 +292,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         this.binding?.selectableLetters?.setOnHintsKey { onHintRequested() }
         this.binding?.selectableLetters?.setOnResetKey { onResetSelected() }
         layoutHintIcons(tileSize)
-        val markedPositions = game.getHintLetterPositions()
+        val markedPositions = game.hintLetterPositions
         applyLetterSelections(game, false, markedPositions)
         // Each stored hint position inside the slot range lowers the bank count of its letter.
         // Positions past the last slot are skipped.
@@ -321,7 +323,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         }
         this.binding?.hintControl?.contentDescription = game?.getNumber()?.toString()
         this.binding?.hintControl?.setOnClickListener { onHintRequested() }
-        selectedLettersManager.setListener(object : LetterSlots.SelectionListener {
+        selectedLettersManager.setListener(object : LetterSlots.SelectionListener() {
             override fun onIndexChanged(oldIndex: Int, newIndex: Int) {
                 // Cross-fades to the second layer (reset) when the index comes back to 0, and back
                 // to the first layer (shuffle) when it leaves 0, over 128 ms each way.
@@ -331,7 +333,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     private fun markLetterSolved(tile: SelectedLetterController?, autoAdvance: Boolean) {
         // Tiles in WON_HIDDEN stay hidden; every other state becomes SOLVED.
-        tile?.setState(when (tile.getState()) {
+        tile?.setState(when (tile.state) {
             LetterState.WON_HIDDEN -> LetterState.WON_HIDDEN
             else -> LetterState.SOLVED }, autoAdvance) }
 
@@ -349,7 +351,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         trackingManager.logGameShuffle()
         selectedLettersManager.revealAll()
         this.binding?.selectableLetters?.rebuildLetters()
-        applyLetterSelections(game, true, game?.getHintLetterPositions())
+        applyLetterSelections(game, true, game?.hintLetterPositions)
         return true
     }
 
@@ -361,11 +363,11 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     }
 
     private fun openNextGame() {
-        U()?.also { expressionActivity?.selectGame(it.getInt("GAME_NUMBER") + 1) }
+        arguments?.also { expressionActivity?.selectGame(it.getInt("GAME_NUMBER") + 1) }
     }
 
     private fun openPreviousGame() {
-        U()?.also { expressionActivity?.selectGame(it.getInt("GAME_NUMBER") - 1) }
+        arguments?.also { expressionActivity?.selectGame(it.getInt("GAME_NUMBER") - 1) }
     }
 
     override fun getHints(count: Int): List<Int> {
@@ -373,7 +375,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         val filledLetters = selectedLettersManager.getFilledTiles()
         // New hint positions are appended to the game's existing list, or to a new list when there
         // is none, and the combined list is returned.
-        val existingHints = (game?.getHintLetterPositions() ?: arrayListOf()) as MutableList<Int>
+        val existingHints = (game?.hintLetterPositions ?: arrayListOf()) as MutableList<Int>
         for (i in count downTo 1) {
             // Each pass takes one random filled tile without putting it back. When count exceeds
             // the filled tiles, the extra passes do nothing.
@@ -394,20 +396,20 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
             // and shows a toast; every other state is ignored.
             AnswerState.RIGHT -> { game?.also { presenter.resolveGame(it) } ?: return }
             AnswerState.WRONG -> {
-                this.binding?.selectedLetters?.let { shake(it) }
-                Toast.makeText(W(), R.string.wrong_answer, Toast.LENGTH_SHORT).show()
+                this.binding?.selectedLetters?.let { it.shake() }
+                Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT).show()
             }
             else -> { }
         }
     }
 
     override fun showTimeout() {
-        P()?.also { dialogFactory.createProposalDialog(it, ProposalType.ASK_FOR_HELP).show() }
+        activity?.also { dialogFactory.createShareDialog(it, ShareMessage.ASK_FOR_HELP).show() }
     }
 
     private fun showPromptSheet(autoFilled: Boolean) {
         expressionActivity?.also { activity ->
-            CoinShopFragment().show(parentFragmentManager, autoFilled, true)
+            CoinShopFragment().showCoinShop(parentFragmentManager, autoFilled, true)
             activity.getPresenterContract().launchPurchaseFlow(activity)
             activity.getAdsView().showInterstitial()
         }
@@ -417,7 +419,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         val ratingView = getRatingView()
         if (ratingView != null) {
             ratingView.setRating(score)
-            appear(ratingView, android.R.integer.config_shortAnimTime)
+            ratingView.appear(android.R.integer.config_shortAnimTime)
         }
     }
 
@@ -439,17 +441,17 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
             if (sharedPreferences.getBoolean(resources.getString(R.string.filter_letters_key), true)) clearLetterFilter()
             // A solved game's tiles are reset to show the answer unless the preference hides
             // resolved answers.
-            if (isGameSolved(game)) selectedLettersManager.resetTiles(!isHideResolvedPuzzleAnswers(sharedPreferences, resources))
-            activity?.supportActionBar?.x(game.getType().getCode())
+            if (isGameSolved(game)) selectedLettersManager.resetTiles(!sharedPreferences.isHideResolvedPuzzleAnswers(resources))
+            activity?.supportActionBar?.setTitle(game.type.nameRes)
             sharingManager.setGameEntity(game)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The name includes level and number, so it matches only this game's image.
                 getGameImageView()?.transitionName = "game_picture_${game.getLevel()}_${game.getNumber()}"
-                P()?.f0()
+                this.activity?.supportStartPostponedEnterTransition()
             }
-            P()?.invalidateOptionsMenu()
+            this.activity?.invalidateOptionsMenu()
         }
-        activity?.onGameDisplayed(r0())
+        activity?.onGameDisplayed(tag)
     }
 
     /**
@@ -460,7 +462,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         for (i in positions ?: listOf()) {
             if (i < selectedLettersManager.size()) markLetterSolved(selectedLettersManager.findTileById(i), autoAdvance)
         }
-        for (tile in game?.getWordLetterPositions() ?: listOf()) {
+        for (tile in game?.wordLetterPositions ?: listOf()) {
             markHelpedLetter(selectedLettersManager.findTileById(tile)) } }
 
     @Synchronized
@@ -480,12 +482,12 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     open fun asView(): GameView { return this }
 
-    override fun getPresenter(): Presenter<GameView> { return presenter }
+    override fun providePresenter(): Presenter<GameView> { return presenter }
 
     override fun createPresenter(): StatusView { return asView() }
 
     override fun showIncentive() {
-        P()?.also { activity ->
+        activity?.also { activity ->
             dialogFactory.createRemoveAdsDialog(activity, DialogInterface.OnClickListener { _, _ ->
                 val removeAdsIntent = Intent(activity, RemoveAdsActivity::class.java)
                 expressionActivity?.also { it.startModalActivity(removeAdsIntent) }
@@ -507,7 +509,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         binding?.selectableLetters?.visibility = if (isSelectableAvailable)
             View.VISIBLE else View.INVISIBLE
         binding?.availableLettersContainer?.visibility =
-            if (isInputLettersAsKeyboard(sharedPreferences, resources))
+            if (sharedPreferences.isInputLettersAsKeyboard(resources))
                 View.GONE
             else if (isSelectableAvailable)
                 View.VISIBLE
@@ -547,7 +549,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         val gameId = applyHintEvent.gameId
         val currentGame = game
         // All pages receive the event, so hints for other games are ignored.
-        if (currentGame != null && gameId == currentGame.getId()) {
+        if (currentGame != null && gameId == currentGame.id) {
             when (applyHintEvent.hintType) {
                 HintType.ONE_POSITION_CHARACTER -> applyOnePositionHint()
                 HintType.FOUR_RANDOM_CHARACTER, HintType.ONE_RANDOM_CHARACTER -> {
@@ -567,7 +569,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     @Subscribe
     fun onCreditUpdateEvent(event: CreditUpdateEvent) {
-        P()?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
     @Subscribe
@@ -575,7 +577,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         val position = fragmentPageSelectedEvent.position
         // The page position is compared with this fragment's GAME_NUMBER; pages that lose focus
         // drop their transition name and stop the hint timer.
-        if (position == U()?.getInt("GAME_NUMBER")) {
+        if (position == arguments?.getInt("GAME_NUMBER")) {
             updateGameUi()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

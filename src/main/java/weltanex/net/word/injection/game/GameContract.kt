@@ -10,8 +10,8 @@ interface GameContract : Presenter<GameView> {
 
     fun stopHintTimer()
 
-    fun saveGame()
-    fun saveGameWithHints(game: GameEntity, currentAttempt : Int)
+    fun removeWrongLetters()
+    fun revealRandomLetters(game: GameEntity, currentAttempt : Int)
 
     fun loadGame(level: Int, number: Int)
     fun resolveGame(game: GameEntity)

@@ -1,7 +1,7 @@
 package weltanex.net.word.injection.game
 
 import weltanex.net.word.data.GameEntity
-import weltanex.net.word.databinding.FragmentExpressionBinding
+import weltanex.net.word.binding.ExpressionFragmentBinding as FragmentExpressionBinding
 import weltanex.net.word.presentation.ui.custom.StarRatingView
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +41,7 @@ class GameItemFragment : ExpressionFragment() {
     }
 
     override fun getRatingView(): StarRatingView? {
-        return binding?.expressionControls?.expressionDetailsBinding?.ratingView
+        return binding?.expressionControls?.expressionDetailsBinding?.starRating
     }
 
     override fun bindGameView(game: GameEntity) {

@@ -33,7 +33,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Keeps the loaded game in current. saveGame, rateGame and startHintTimer do nothing until
+ * Keeps the loaded game in current. removeWrongLetters, rateGame and startHintTimer do nothing until
  * loadGame has succeeded.
  */
 class GamePresenter : BasePresenter<GameView>(), GameContract {
@@ -113,10 +113,10 @@ class GamePresenter : BasePresenter<GameView>(), GameContract {
         })
     }
 
-    override fun saveGame() {
+    override fun removeWrongLetters() {
         if (current != null) {
             // Unlocks the loaded game before persisting it.
-            current!!.isLocked = false
+            current!!.setLocked(false)
             updateGameUseCase.execute(current!!, object : SingleObserver<GameEntity> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -159,7 +159,7 @@ class GamePresenter : BasePresenter<GameView>(), GameContract {
         requestReview(level, number)
     }
 
-    override fun saveGameWithHints(game: GameEntity, currentAttempt: Int) {
+    override fun revealRandomLetters(game: GameEntity, currentAttempt: Int) {
         // If the view is detached, the game is saved with its existing hint positions.
         view?.getHints(currentAttempt)?.let { game.setHintPositions(it) }
 
@@ -205,7 +205,7 @@ class GamePresenter : BasePresenter<GameView>(), GameContract {
             if (timeBeforeHint > 0) {
                 // The timer starts only within the share limit and when the random draw falls
                 // below 10.
-                if (sharingManager.isWithinShareLimit && DisplayUtils.randomInRange(0, 100) < 10) {
+                if (sharingManager.isWithinShareLimit() && DisplayUtils.randomInRange(0, 100) < 10) {
                     // timeBeforeHint is in seconds, so 12 s becomes 12000 ms, which is then raised
                     // to the 30000 ms floor.
                     val durationMs = timeBeforeHint * 1000

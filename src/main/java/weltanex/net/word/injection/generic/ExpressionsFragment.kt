@@ -5,7 +5,7 @@ import weltanex.net.word.base.BaseFragmentWithBinding
 import weltanex.net.word.base.StatusView
 import weltanex.net.word.data.manager.CreditManager
 import weltanex.net.word.data.manager.GameLanguageStore
-import weltanex.net.word.databinding.FragmentExpressionsBinding
+import weltanex.net.word.binding.ExpressionsFragmentBinding as FragmentExpressionsBinding
 import weltanex.net.word.ui.decoration.GridSpacingDecoration
 import android.os.Bundle
 import android.view.LayoutInflater

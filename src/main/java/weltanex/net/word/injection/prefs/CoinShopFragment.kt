@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import weltanex.net.word.base.SimpleBaseFragmentWithPresenter
-import weltanex.net.word.binding.FragmentCoinShopBinding
+import weltanex.net.word.binding.CoinShopBinding as FragmentCoinShopBinding
 import weltanex.net.word.game.types.GameResult
 import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView
 import app.billing.model.sku.ProductDetails

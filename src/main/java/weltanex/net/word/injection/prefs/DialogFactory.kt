@@ -76,7 +76,7 @@ class DialogFactory(val context: Context) {
             builder.setNeutralButton(R.string.more_games,
                 OnClickListener { _, _ ->
                     val intent = Intent(activity, PromotionActivity::class.java)
-                    startModalActivity(activity, intent, true)
+                    activity.startModalActivity(intent, true)
                 })
         }
         return builder.create()
@@ -105,11 +105,11 @@ class DialogFactory(val context: Context) {
         // The dialog is created before the callbacks are set so that they can dismiss it.
         val dialog = builder.create()
         entryView.setSpendCoinsCallback { hintType ->
-            trackingManager.logHintUse(hintType, hintManager.getCredit())
+            trackingManager.logHintUse(hintType, hintManager.getCredit().toLong())
 
             hintManager.setCredit(credit - hintType.getCost(hintManager.getDefaultHintVersion()))
             // Listeners receive the hint type and the game's row id.
-            EventBus.getDefault().post(HintUsage(hintType, game.getRowId()))
+            EventBus.getDefault().post(HintUsage(hintType, game.rowId))
             dialog.dismiss()
         }
 

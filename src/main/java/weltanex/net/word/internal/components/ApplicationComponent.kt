@@ -37,8 +37,8 @@ import weltanex.net.word.gameproposal.suggestion.GameProposalsPresenterImpl
 import weltanex.net.word.gameproposal.create.GameProposalFormFragment
 import weltanex.net.word.gameproposal.create.CreateGameProposalFragment
 import weltanex.net.word.gameproposal.create.CreateGameProposalPresenterImpl
-import weltanex.net.word.ui.main.screen.account.details.ExpressionFragment
-import weltanex.net.word.ui.main.screen.account.details.AccountPresenterImpl
+import weltanex.net.word.inject.account.ExpressionFragment
+import weltanex.net.word.inject.account.DefaultLevelsPresenter
 import weltanex.net.word.inject.outcome.PromoCodeFragment
 import weltanex.net.word.inject.outcome.PromoCodePresenterImpl
 import weltanex.net.word.ui.tutorial.TutorialStep1Fragment
@@ -55,6 +55,7 @@ import weltanex.net.word.presentation.ui.activity.ExpressionsActivity
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity
 import weltanex.net.word.presentation.ui.activity.SplashActivity
 import weltanex.net.word.presentation.ui.activity.TutorialActivity
+import weltanex.net.word.presentation.ui.activity.PromotionActivity
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionPresenter
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionAdsPresenter
@@ -80,7 +81,7 @@ import weltanex.net.word.presentation.ui.fragment.promotion.PromoteDoYouKnowFrag
 import weltanex.net.word.presentation.ui.fragment.promotion.PromoteMrandmrsFragment
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsFragment
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsPresenterImpl
-import net.weltanex.monetization.business.manager.AdManager2
+import weltanex.net.word.data.manager.InterstitialAdManager
 import net.weltanex.monetization.business.manager.NoAdsPurchaseStatus
 
 /**
@@ -143,6 +144,7 @@ interface ApplicationComponent {
     fun inject(clazz: GameProposalActivity)
     fun inject(clazz: SplashActivity)
     fun inject(clazz: TutorialActivity)
+    fun inject(clazz: PromotionActivity)
 
     // ViewHolders
     fun inject(clazz: BaseProposalViewHolder)
@@ -172,7 +174,7 @@ interface ApplicationComponent {
     fun inject(clazz: MoreCoinsAdapter)
 
     // Presenters
-    fun inject(clazz: AccountPresenterImpl)
+    fun inject(clazz: DefaultLevelsPresenter)
     /**
      * Kotlin rejects two overloads with the same parameter type, so a class can appear in only one
      * section of this interface even when it fits more than one heading.
@@ -256,7 +258,7 @@ interface ApplicationComponent {
     //// ADS
     //////////////////
 
-    fun inject(clazz: AdManager2)
+    fun inject(clazz: InterstitialAdManager)
 
     //////////////////
     //// BILLING

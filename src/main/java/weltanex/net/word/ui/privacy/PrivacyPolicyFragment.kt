@@ -1,7 +1,7 @@
 package weltanex.net.word.ui.privacy
 
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.databinding.FragmentPrivacyPolicyBinding
+import weltanex.net.word.binding.PrivacyPolicyFragmentBinding as FragmentPrivacyPolicyBinding
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.preferences.displayTitle
 

@@ -1,7 +1,7 @@
 package weltanex.net.word.ui.tutorial
 
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.databinding.FragmentTutorialStep3Binding
+import weltanex.net.word.binding.TutorialStep3Binding as FragmentTutorialStep3Binding
 import weltanex.net.word.presentation.ui.activity.GameLauncher
 import weltanex.net.word.presentation.ui.activity.TutorialActivity
 
@@ -38,16 +38,16 @@ class TutorialStep3Fragment  : SimpleBaseFragmentWithBinding<FragmentTutorialSte
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialStep3Binding =
-            FragmentTutorialStep3Binding.inflate(inflater, container, false)
+            FragmentTutorialStep3Binding.inflateAttached(inflater, container, false)
 
     override fun shouldRegisterEventBus(): Boolean = overlayEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.nextButton?.setOnClickListener {
+        binding?.closeTutorial?.setOnClickListener {
             this@TutorialStep3Fragment.activity?.let {
                 if (it is AppCompatActivity) {
-                    it.c0()
+                    it.supportFinishAfterTransition()
                 }
                 // The game starts only when the host intent carries FIRST_LAUNCH_EXTRA set to
                 // true. A missing extra counts as false.

@@ -1,7 +1,7 @@
 package weltanex.net.word.ui.tutorial
 
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.databinding.FragmentTutorialStep2Binding
+import weltanex.net.word.binding.TutorialStep2Binding as FragmentTutorialStep2Binding
 import weltanex.net.word.presentation.ui.activity.TutorialActivity
 
 import android.os.Bundle

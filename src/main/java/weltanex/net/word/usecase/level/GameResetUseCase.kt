@@ -15,12 +15,12 @@ class GameResetUseCase(
     resources: Resources,
     executorThread: Scheduler,
     uiThread: Scheduler
-) : CompletableUseCase<Void>(resources, executorThread, uiThread) {
+) : CompletableUseCase<Void?>(resources, executorThread, uiThread) {
 
-    override fun createCompletable(parameter: Void): Completable {
+    override fun createCompletable(parameter: Void?): Completable {
         // Runs when the Completable is built, so it logs the completed games before deletion, even
         // if the deletion fails or is never subscribed.
-        trackingManager.logGamesReset(databaseHelper.gameDao.completedGames)
+        trackingManager.logGamesReset(databaseHelper.gameDao.countSolved())
         return gameRepository.deleteAllGames()
     }
 }

@@ -8,7 +8,7 @@ import weltanex.net.word.game.types.Language
 import weltanex.net.word.preferences.isHideCompletedLevels
 import android.content.SharedPreferences
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class LanguageLevelsUseCase(
@@ -20,7 +20,7 @@ class LanguageLevelsUseCase(
     uiThread: Scheduler
 ) : ObservableUseCase<List<Level>, Language>(resources, executorThread, uiThread) {
 
-    override fun createObservable(parameter: Language): Observable<List<Level>> {
+    override fun createObservable(parameter: Language): Single<List<Level>> {
         // Mutates each Level from getGameStats in place, so any other holder of these objects sees
         // the new fields.
         return gameRepository.getGameStats(parameter).map { levels ->
@@ -36,11 +36,11 @@ class LanguageLevelsUseCase(
                 // negative once the total passes levelSize.
                 level.progress = levelSize - gamePlayedCount
                 level.lastIndex =
-                    languageManager.gameLanguage.levelConfig.getBonusGames(resources, level.levelNumber)
+                    languageManager.gameLanguage.bonusGamesFn(resources, level.levelNumber)
             }
             // Drops a level once its gameCount reaches its lastIndex; otherwise the full list is
             // emitted.
-            if (isHideCompletedLevels(sharedPreferences, resources)) {
+            if (sharedPreferences.isHideCompletedLevels(resources)) {
                 return@map levels.filter { level -> level.gameCount < level.lastIndex }
             }
             return@map levels

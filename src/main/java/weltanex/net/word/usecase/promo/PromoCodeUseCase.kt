@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.PromoCodeEntity
 import weltanex.net.word.game.repository.PromoCodeRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class PromoCodeUseCase(
@@ -18,7 +18,7 @@ class PromoCodeUseCase(
      * The code string is passed as given, so any trimming or case handling happens in
      * consumePromoCode.
      */
-    override fun createObservable(parameter: String): Observable<PromoCodeEntity> {
+    override fun createObservable(parameter: String): Single<PromoCodeEntity> {
         return promoCodeRepository.consumePromoCode(parameter)
     }
 }

@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.GameProposalEntity
 import weltanex.net.word.game.repository.GameProposalRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class CreateGameProposalUseCase(
@@ -18,7 +18,7 @@ class CreateGameProposalUseCase(
      * Passes the entity through unchanged, so the emitted entity is whatever the repository
      * returns for the proposal.
      */
-    override fun createObservable(parameter: GameProposalEntity): Observable<GameProposalEntity> {
+    override fun createObservable(parameter: GameProposalEntity): Single<GameProposalEntity> {
         return proposalRepository.createGameProposal(parameter)
     }
 }

@@ -5,7 +5,7 @@ import weltanex.net.word.data.entity.PaginatedData
 import weltanex.net.word.game.repository.GameProposalRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 open class GameProposalPageUseCase(
@@ -20,7 +20,7 @@ open class GameProposalPageUseCase(
      * The string is passed unchanged to getProposals, so its format and any empty-value handling
      * are set there.
      */
-    override fun createObservable(parameter: String): Observable<PaginatedData<GameProposalEntity>> {
+    override fun createObservable(parameter: String): Single<PaginatedData<GameProposalEntity>> {
         return proposalRepository.getProposals(parameter)
     }
 

@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.GameProposalPictureEntity
 import weltanex.net.word.game.repository.GameProposalRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 import java.io.File
 
@@ -20,7 +20,7 @@ class GameProposalPictureUseCase(
      * Hands the file straight to uploadPicture, so this class never checks that it exists or is
      * readable.
      */
-    override fun createObservable(parameter: File): Observable<GameProposalPictureEntity> {
+    override fun createObservable(parameter: File): Single<GameProposalPictureEntity> {
         return proposalRepository.uploadPicture(parameter)
     }
 

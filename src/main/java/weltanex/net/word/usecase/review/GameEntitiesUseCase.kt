@@ -4,7 +4,7 @@ import weltanex.net.word.data.GameEntity
 import weltanex.net.word.game.repository.GameRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class GameEntitiesUseCase(
@@ -18,7 +18,7 @@ class GameEntitiesUseCase(
      * Passes gameId and language straight to getGamesByLevel, and adds no filtering or sorting
      * here.
      */
-    override fun createObservable(parameter: ReviewKey): Observable<List<GameEntity>> {
+    override fun createObservable(parameter: ReviewKey): Single<List<GameEntity>> {
         return gameRepository.getGamesByLevel(parameter.gameId, parameter.language)
     }
 

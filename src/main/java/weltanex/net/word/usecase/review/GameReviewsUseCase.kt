@@ -4,7 +4,7 @@ import weltanex.net.word.data.GameReview
 import weltanex.net.word.game.repository.GameReviewRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class GameReviewsUseCase(
@@ -18,7 +18,7 @@ class GameReviewsUseCase(
      * Forwards to the repository unchanged, so filtering, ordering and empty lists come from
      * getReviews.
      */
-    override fun createObservable(parameter: ReviewQuery): Observable<List<GameReview>> {
+    override fun createObservable(parameter: ReviewQuery): Single<List<GameReview>> {
         return reviewRepository.getReviews(parameter.gameId, parameter.language)
     }
 

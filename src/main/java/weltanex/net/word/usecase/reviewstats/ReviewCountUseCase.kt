@@ -3,7 +3,7 @@ package weltanex.net.word.usecase.reviewstats
 import weltanex.net.word.game.repository.GameReviewRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class ReviewCountUseCase(
@@ -17,7 +17,7 @@ class ReviewCountUseCase(
      * The repository takes language first, then gameId and pageNumber, which is not the field
      * order of the query.
      */
-    override fun createObservable(parameter: ReviewStatsQuery): Observable<Int> {
+    override fun createObservable(parameter: ReviewStatsQuery): Single<Int> {
         return reviewRepository.countReviews(
             parameter.language,
             parameter.gameId,

@@ -3,7 +3,7 @@ package weltanex.net.word.usecase.reviewstats
 import weltanex.net.word.game.repository.GameReviewRepository
 import weltanex.net.word.game.task.ObservableUseCase
 import android.content.res.Resources
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 
 class ReviewSubmitUseCase(
@@ -16,7 +16,7 @@ class ReviewSubmitUseCase(
     /**
      * Passes null language or rating through unchanged, and emits the repository's Int as it is.
      */
-    override fun createObservable(parameter: ReviewSubmission): Observable<Int> {
+    override fun createObservable(parameter: ReviewSubmission): Single<Int> {
         return reviewRepository.saveReviewScore(
             parameter.gameId,
             parameter.pageNumber,

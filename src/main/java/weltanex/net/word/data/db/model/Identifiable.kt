@@ -5,6 +5,6 @@ package weltanex.net.word.data.db.model
  */
 interface Identifiable<Id> {
 
-    fun getId(): Id
+    val id: Id
 
 }

@@ -16,7 +16,7 @@ class PurchaseEntity : Identifiable<Int> {
      * Assigned by ORMLite on insert; stays 0 until then.
      */
     @DatabaseField(generatedId = true, columnName = "id")
-    private var id: Int = 0
+    override var id: Int = 0
 
     @DatabaseField(columnName = "sku")
     var sku: String? = null
@@ -32,9 +32,5 @@ class PurchaseEntity : Identifiable<Int> {
      */
     @DatabaseField(columnName = "order_date")
     var purchaseDate: Date? = null
-
-    override fun getId(): Int {
-        return id
-    }
 
 }

@@ -68,16 +68,16 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
     }
 
     private fun showKeyboardWarning() {
-        val shouldShowKeyboard = isInputKeyboardWarningShown(sharedPreferences, resources)
+        val shouldShowKeyboard = sharedPreferences.isInputKeyboardWarningShown(resources)
         if (shouldShowKeyboard) {
             val dialog = AlertDialog.Builder(this)
-                .r(R.string.warning)
-                .g(R.string.keyboard_input_change_warning)
-                .d(false)
-                .n(android.R.string.ok) { _, _ ->
-                    setInputKeyboardWarning(sharedPreferences, resources, false)
+                .setTitle(R.string.warning)
+                .setMessage(R.string.keyboard_input_change_warning)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    sharedPreferences.setInputKeyboardWarning(resources, false)
                 }
-                .a()
+                .create()
             dialog.show()
         }
     }
@@ -97,7 +97,7 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
         getToolbar()?.let {
             it.title = level?.getTitle(this, languageManager)
             setSupportActionBar(it)
-            supportActionBar?.r(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -126,7 +126,7 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
                 window.decorView.findViewById(android.R.id.content),
                 message,
                 Snackbar.LENGTH_SHORT
-            ).M()
+            ).show()
         }
     }
 

@@ -1,7 +1,7 @@
 package weltanex.net.word.presentation.ui.activity
 
 import weltanex.net.word.base.SimpleBaseActivityWithBinding
-import weltanex.net.word.binding.ActivityGameProposalBinding
+import weltanex.net.word.binding.GameProposalBinding as ActivityGameProposalBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ class GameProposalActivity : SimpleBaseActivityWithBinding<ActivityGameProposalB
         super.onCreate(savedInstanceState)
         getToolbar()?.let {
             setSupportActionBar(it)
-            supportActionBar?.r(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 }

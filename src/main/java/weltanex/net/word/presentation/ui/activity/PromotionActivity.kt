@@ -1,7 +1,7 @@
 package weltanex.net.word.presentation.ui.activity
 
 import weltanex.net.word.base.SimpleModalBaseActivityWithBinding
-import weltanex.net.word.binding.ActivityPromoteBinding
+import weltanex.net.word.binding.PromoteBinding as ActivityPromoteBinding
 
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -29,7 +29,7 @@ class PromotionActivity : SimpleModalBaseActivityWithBinding<ActivityPromoteBind
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                c0()
+                supportFinishAfterTransition()
                 true
             }
 

@@ -1,9 +1,9 @@
 package weltanex.net.word.presentation.ui.activity
 
-import weltanex.net.word.business.service.NotificationReceiver
+import weltanex.net.word.data.manager.NotificationScheduler
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.data.manager.CreditManager
-import weltanex.net.word.inject.Injector
+import weltanex.net.word.AWordApplication
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
 import android.content.Intent
@@ -21,9 +21,12 @@ class SplashActivity : AppCompatActivity() {
     @Inject
     lateinit var hintManager: CreditManager
 
+    @Inject
+    lateinit var notificationManager: NotificationScheduler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.activityComponent.inject(this)
+        AWordApplication.component.inject(this)
     }
 
     private fun applyFreeHints() {
@@ -31,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
             val numberFreeHints =
                 intent.getIntExtra("FREE_HINTS", hintManager.getHintLimitF())
             hintManager.addCredit(numberFreeHints)
-            NotificationReceiver.schedule(this)
+            notificationManager.scheduleWeeklyReminder()
             trackingManager.trackFreeHints()
         }
     }
@@ -42,6 +45,6 @@ class SplashActivity : AppCompatActivity() {
         applyFreeHints()
 
         startActivity(Intent(this, LevelsActivity::class.java))
-        c0()
+        finish()
     }
 }

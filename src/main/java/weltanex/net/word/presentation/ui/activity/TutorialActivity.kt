@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.activity
 
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.base.SimpleModalBaseActivityWithBinding
-import weltanex.net.word.binding.ActivityTutorialBinding
+import weltanex.net.word.binding.TutorialBinding as ActivityTutorialBinding
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 import weltanex.net.word.adapter.PromoPagerAdapter
 
@@ -67,7 +67,7 @@ class TutorialActivity : SimpleModalBaseActivityWithBinding<ActivityTutorialBind
         return when (item.itemId) {
             R.id.menu_tutorial_skip -> {
                 launchGame()
-                c0()
+                supportFinishAfterTransition()
                 true
             }
             else -> {

@@ -13,6 +13,11 @@ class CongratulationsView @JvmOverloads constructor(
     private val binding = CongratulationsBinding.inflate(LayoutInflater.from(context), this)
 
     var onOKClick: (() -> Unit)? = null
+        private set
+
+    fun setOnOKClick(onOKClick: () -> Unit) {
+        this.onOKClick = onOKClick
+    }
 
     init {
         binding.okButton.setOnClickListener {

@@ -1,6 +1,7 @@
 package weltanex.net.word.presentation.ui.custom
 
 import weltanex.net.contrepetrie.R
+import weltanex.net.word.AWordApplication
 import weltanex.net.word.WordApplication
 import weltanex.net.word.binding.CustomMoreCoinsBinding
 import weltanex.net.word.data.state.GameState
@@ -53,7 +54,7 @@ class GetMoreCoinsView @JvmOverloads constructor(
 
     init {
         // Injection must run before line 59 reads hintManager, or the lateinit access throws.
-        Injector.component.inject(this)
+        AWordApplication.component.inject(this)
         orientation = LinearLayoutCompat.VERTICAL
         setupRecyclerView()
         binding.expressionDialogShareSubject.text = String.format(context.getString(R.string.no_more_coins_subject), hintManager.freeCoins)
@@ -76,7 +77,7 @@ class GetMoreCoinsView @JvmOverloads constructor(
             binding.coinsCountDown.setOnCountdownEndListener(
                 CountdownView.OnCountdownEndListener {
                     // When the countdown reaches zero, the free coins are credited.
-                    hintManager.credit()
+                    hintManager.credit
                 })
         }
     }
@@ -142,7 +143,7 @@ class GetMoreCoinsView @JvmOverloads constructor(
                         name = resources.getQuantityString(R.plurals.x_coins, amount, amount)
                         description = resources.getString(R.string.purchase_more_coins)
                         language = UnlockSource.IN_APP_PURCHASE
-                        setScore(pack.getIconRes())
+                        setScore(pack.iconRes)
                     }
                 })
             coinItems.addAll(purchaseItems)
@@ -158,8 +159,8 @@ class GetMoreCoinsView @JvmOverloads constructor(
      * This method is used to connect the rewarded ad callbacks from the
      * top level activity to this view.
      */
-    fun setRewardedCallbacks(onRewardedAd : () -> Unit, onRewardedClosed : () -> Unit, onRewardedAdLoaded : (Boolean) -> Unit) {
-        adapter = MoreCoinsAdapter(onRewardedAd, onRewardedClosed, onRewardedAdLoaded)
+    fun setRewardedCallbacks(onVideoRewarded : () -> Unit, askMoreVideo : () -> Unit, onVideoFailed : (Boolean) -> Unit) {
+        adapter = MoreCoinsAdapter(onVideoRewarded, askMoreVideo, onVideoFailed)
         binding.moreCoinsCollection.adapter = adapter
     }
 
@@ -179,7 +180,7 @@ class GetMoreCoinsView @JvmOverloads constructor(
     fun applySkuDetails(skuDetailsList: List<ProductDetails>) {
         for (skuDetails in skuDetailsList) {
             // Find the local item that has the details about the selected item.
-            val skuData = purchaseItems.getOrNull(coinPacks.indexOf(CoinPack.byCode(skuDetails.sku)))
+            val skuData = purchaseItems.getOrNull(coinPacks.indexOf(CoinPack.fromCode(skuDetails.sku)))
             skuData?.apply {
                 hint = skuDetails.price
                 reset(skuDetails.sku)

@@ -1,6 +1,6 @@
 package weltanex.net.word.presentation.ui.custom
 
-import weltanex.net.word.binding.CellDropdownLanguageBinding
+import weltanex.net.word.binding.LanguageDropdownBinding as CellDropdownLanguageBinding
 import weltanex.net.word.game.types.Language
 
 import android.annotation.SuppressLint

@@ -24,10 +24,10 @@ class PromotionPagerAdapter(private val fa: FragmentActivity) : FragmentStateAda
 	override fun createFragment(position: Int): Fragment =
 		promotions[position].let { promo ->
 			when (promo) {
-				PromotedApp.CONTREPETERIE -> PromoteContrepetrieFragment.newInstance(promo.packageName)
-				PromotedApp.DINGBATS -> PromoteBetweenFragment.newInstance(promo.packageName)
-				PromotedApp.MR_AND_MRS -> PromoteMrandmrsFragment.newInstance(promo.packageName)
-				PromotedApp.DO_YOU_KNOW_YOUR_COUNTRY -> PromoteDoYouKnowFragment.newInstance(promo.packageName)
+				PromotedApp.CONTREPETERIE -> PromoteContrepetrieFragment.newInstance(promo.getPackageName())
+				PromotedApp.DINGBATS -> PromoteBetweenFragment.newInstance(promo.getPackageName())
+				PromotedApp.MR_AND_MRS -> PromoteMrandmrsFragment.newInstance(promo.getPackageName())
+				PromotedApp.DO_YOU_KNOW_YOUR_COUNTRY -> PromoteDoYouKnowFragment.newInstance(promo.getPackageName())
 			}
 		}
 

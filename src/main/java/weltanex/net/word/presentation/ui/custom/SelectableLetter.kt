@@ -1,7 +1,8 @@
 package weltanex.net.word.presentation.ui.custom
 
 import weltanex.net.contrepetrie.R
-import weltanex.net.word.binding.CustomSelectableLetterBinding
+import weltanex.net.word.AWordApplication
+import weltanex.net.word.binding.SelectableLetterBinding as CustomSelectableLetterBinding
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.inject.Injector
 import weltanex.net.word.preferences.shouldUseAllLetters
@@ -32,7 +33,7 @@ class SelectableLetter @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         // Injection must precede bindLetter, which reads sharedPreferences.
-        Injector.component.inject(this)
+        AWordApplication.component.inject(this)
         // resize mutates layoutParams directly, which relies on this non-null instance being set
         // here.
         layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)

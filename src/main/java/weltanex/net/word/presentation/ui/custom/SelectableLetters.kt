@@ -24,8 +24,25 @@ class SelectableLetters @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attr, defStyle) {
 
 	var onStateUpdated: (() -> Unit)? = null
+		private set
+
+	fun setOnStateUpdated(onStateUpdated: () -> Unit) {
+		this.onStateUpdated = onStateUpdated
+	}
+
 	var onHintsKey: (() -> Unit)? = null
+		private set
+
+	fun setOnHintsKey(onHintsKey: () -> Unit) {
+		this.onHintsKey = onHintsKey
+	}
+
 	var onResetKey: (() -> Unit)? = null
+		private set
+
+	fun setOnResetKey(onResetKey: () -> Unit) {
+		this.onResetKey = onResetKey
+	}
 
 	@Inject
 	lateinit var sharedPreferences: SharedPreferences
@@ -96,7 +113,7 @@ class SelectableLetters @JvmOverloads constructor(
 
 				val view: View? = when {
 					key in KeyboardLayouts.symbols -> {
-						HelperType.findBySymbol(key)?.let { control ->
+						HelperType.fromSymbol(key)?.let { control ->
 							ControlKey(context).apply {
 								setSize(keySize, keySize)
 								setOnClickListener {
@@ -122,7 +139,7 @@ class SelectableLetters @JvmOverloads constructor(
 							val c = letterCounter.letter
 							SelectableLetter(context).apply {
 								resize(keySize, keySize, letterMargin)
-								letterCounter.setView(this)
+								letterCounter.view = this
 								setOnClickListener {
 									gameEntity?.let {
 										val country = Locale.getDefault().country

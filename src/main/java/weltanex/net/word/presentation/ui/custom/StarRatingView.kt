@@ -1,6 +1,6 @@
 package weltanex.net.word.presentation.ui.custom
 
-import weltanex.net.word.databinding.CustomStarRatingBinding
+import weltanex.net.word.binding.StarRatingBinding2 as CustomStarRatingBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,17 +11,22 @@ class StarRatingView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attr, defStyle) {
 
 	var onRatingGiven: ((Int) -> Unit)? = null
+		private set
+
+	fun setOnRatingGiven(onRatingGiven: (Int) -> Unit) {
+		this.onRatingGiven = onRatingGiven
+	}
 	var inputEnable: Boolean = true
 
 	private val binding = CustomStarRatingBinding.inflate(LayoutInflater.from(context), this)
 
 	private val ratingStars by lazy {
 		listOf(
-			Pair(1, binding.starOne),
-			Pair(2, binding.starTwo),
-			Pair(3, binding.starThree),
-			Pair(4, binding.starFour),
-			Pair(5, binding.starFive)
+			Pair(1, binding.oneStarRating),
+			Pair(2, binding.twoStarsRating),
+			Pair(3, binding.threeStarsRating),
+			Pair(4, binding.fourStarsRating),
+			Pair(5, binding.fiveStarsRating)
 		)
 	}
 

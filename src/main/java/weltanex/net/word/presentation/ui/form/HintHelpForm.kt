@@ -28,7 +28,18 @@ class HintHelpForm constructor(context: Context, attrs: AttributeSet? = null, de
     lateinit var hintManager: CreditManager
 
     var spendCoinsCallback: ((HintType) -> Unit)? = null
+        private set
+
+    fun setSpendCoinsCallback(spendCoinsCallback: (HintType) -> Unit) {
+        this.spendCoinsCallback = spendCoinsCallback
+    }
+
     var getMoreCoinsCallback: (() -> Unit)? = null
+        private set
+
+    fun setGetMoreCoinsCallback(getMoreCoinsCallback: () -> Unit) {
+        this.getMoreCoinsCallback = getMoreCoinsCallback
+    }
 
     constructor(context: Context) : this(context, null, 0)
 
@@ -39,9 +50,9 @@ class HintHelpForm constructor(context: Context, attrs: AttributeSet? = null, de
         // field earlier throws.
         Injector.inject(this)
         orientation = VERTICAL
-        binding.oneRandomCharacter.setOnClickListener { spendOneRandomCharacter() }
-        binding.onePositionCharacter.setOnClickListener { spendOnePositionCharacter() }
-        binding.fourRandomCharacter.setOnClickListener { spendFourRandomCharacters() }
+        binding.oneRandomCharacterContainer.setOnClickListener { spendOneRandomCharacter() }
+        binding.onePositionCharacterContainer.setOnClickListener { spendOnePositionCharacter() }
+        binding.fourRandomCharactersContainer.setOnClickListener { spendFourRandomCharacters() }
         binding.removeWrongLettersContainer.setOnClickListener { spendRemoveWrongCharacters() }
         binding.getMoreCoins.setOnClickListener {
             getMoreCoinsCallback?.invoke()
@@ -53,8 +64,8 @@ class HintHelpForm constructor(context: Context, attrs: AttributeSet? = null, de
         binding.removeWrongLettersPrice.text = "x ${HintType.REMOVE_WRONG_CHARACTERS.priceFor(hintManager.defaultHintVersion)}"
 
         // The color filter multiplies the icon by goldenrod.
-        binding.coinIcon.clearColorFilter()
-        binding.coinIcon.setColorFilter(
+        binding.coinLeftIcon.clearColorFilter()
+        binding.coinLeftIcon.setColorFilter(
                 ContextCompat.getColor(context, R.color.goldenrod),
                 PorterDuff.Mode.MULTIPLY)
     }
@@ -91,17 +102,17 @@ class HintHelpForm constructor(context: Context, attrs: AttributeSet? = null, de
         // A hint is dimmed when the coins are fewer than its price. For example, 3 coins against a
         // price of 5 dims it.
         if (coins < HintType.ONE_RANDOM_CHARACTER.priceFor(hintManager.defaultHintVersion)) {
-            dimView(binding.oneRandomCharacter)
+            dimView(binding.oneRandomCharacterContainer)
         }
         if (coins < HintType.ONE_POSITION_CHARACTER.priceFor(hintManager.defaultHintVersion)) {
-            dimView(binding.onePositionCharacter)
+            dimView(binding.onePositionCharacterContainer)
         }
         if (coins < HintType.FOUR_RANDOM_CHARACTER.priceFor(hintManager.defaultHintVersion)) {
-            dimView(binding.fourRandomCharacter)
+            dimView(binding.fourRandomCharactersContainer)
         }
         // This branch also runs when the game is unlocked or no extra letters were added, even if
         // there are enough coins. Otherwise visibility is left as it is.
-        if (coins < HintType.REMOVE_WRONG_CHARACTERS.priceFor(hintManager.defaultHintVersion) || !game.isLocked || !selectableLettersManager.isExtraLettersAdded) {
+        if (coins < HintType.REMOVE_WRONG_CHARACTERS.priceFor(hintManager.defaultHintVersion) || !game.isLocked || !selectableLettersManager.extraLettersAdded) {
             if (context.resources.getBoolean(R.bool.include_all_letters)) {
                 // Spaces are not counted. For example, "LA MER" counts as 5 letters.
                 val letterCount = game.getWordFor(Locale.getDefault().country).count { it != ' ' }

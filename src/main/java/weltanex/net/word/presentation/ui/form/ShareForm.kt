@@ -1,6 +1,6 @@
 package weltanex.net.word.presentation.ui.form
 
-import weltanex.net.word.binding.CustomShareFormBinding
+import weltanex.net.word.binding.ShareFormBinding as CustomShareFormBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.data.manager.CreditManager
 import weltanex.net.word.data.manager.GameLanguageStore
@@ -24,6 +24,11 @@ class ShareForm private constructor(context: Context, attrs: AttributeSet? = nul
     : LinearLayoutCompat(context, attrs, defStyleAttr) {
     private val binding: CustomShareFormBinding
     var formCompletedCallback: (() -> Unit)? = null
+        private set
+
+    fun setFormCompletedCallback(formCompletedCallback: () -> Unit) {
+        this.formCompletedCallback = formCompletedCallback
+    }
 
     @Inject
     lateinit var trackingManager: AnalyticsTracker
@@ -56,31 +61,31 @@ class ShareForm private constructor(context: Context, attrs: AttributeSet? = nul
         bindFacebookShare(shareType)
         // For NO_MORE_COINS the email button is hidden.
         bindEmailShare(shareType, noMoreCoins)
-        binding.expressionDialogShareTitle.text = context.getString(shareType.titleRes)
-        binding.expressionDialogShareSubject.text = context.getString(shareType.subjectRes)
+        binding.shareTitle.text = context.getString(shareType.titleRes)
+        binding.shareSubject.text = context.getString(shareType.subjectRes)
     }
 
     private fun bindEmailShare(shareType: ShareMessage, noMoreCoins: Boolean) {
         if (!noMoreCoins) {
-            binding.expressionEmailShare.setOnClickListener {
+            binding.emailShare.setOnClickListener {
                 sharingManager.shareByEmail(shareType)
                 formCompletedCallback?.invoke()
             }
         } else {
-            binding.expressionEmailShare.visibility = View.GONE
+            binding.emailShare.visibility = View.GONE
         }
     }
 
     private fun bindFacebookShare(shareType: ShareMessage): Boolean {
         val facebookInstalled = sharingManager.isFacebookInstalled
         if (facebookInstalled) {
-            binding.expressionFacebookShare.setOnClickListener {
+            binding.facebookShare.setOnClickListener {
                 // Here the form is reported complete before sharing starts.
                 formCompletedCallback?.invoke()
                 sharingManager.shareOnFacebook(shareType)
             }
         } else {
-            binding.expressionFacebookShare.visibility = View.GONE
+            binding.facebookShare.visibility = View.GONE
         }
         return facebookInstalled
     }
@@ -90,7 +95,7 @@ class ShareForm private constructor(context: Context, attrs: AttributeSet? = nul
         // Needs both the app installed and the target available. The return value reflects
         // installation only.
         if (twitterInstalled && sharingManager.isTargetAvailable(ShareTarget.TWITTER)) {
-            binding.expressionTwitterShare.setOnClickListener {
+            binding.twitterShare.setOnClickListener {
                 try {
                     sharingManager.shareOnTwitter(shareType)
                     // Completion is reported only if sharing didn't throw. On failure the error is
@@ -101,7 +106,7 @@ class ShareForm private constructor(context: Context, attrs: AttributeSet? = nul
                 }
             }
         } else {
-            binding.expressionTwitterShare.visibility = View.GONE
+            binding.twitterShare.visibility = View.GONE
         }
         return twitterInstalled
     }

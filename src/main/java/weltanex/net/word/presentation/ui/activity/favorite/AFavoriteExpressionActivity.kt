@@ -49,9 +49,9 @@ abstract class AFavoriteExpressionActivity :
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbar?.let {
+        getToolbar()?.let {
             setSupportActionBar(it)
-            supportActionBar?.r(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // A missing extra gives null. Elements that are not GameReview are dropped, so the list
@@ -61,15 +61,15 @@ abstract class AFavoriteExpressionActivity :
         // The position falls back to 0 when there are no extras or no POSITION key.
         val position: Int = intent.extras?.getInt("POSITION", 0) ?: 0
 
-        // The fragment is added only when reviews were passed in. Otherwise c0() is called.
+        // The fragment is added only when reviews were passed in. Otherwise the screen closes.
         if (gameReviews != null) {
-            val fragment: FavoriteExpressionFragment = FavoriteExpressionFragment.factory.newInstance(gameReviews, position)
+            val fragment: FavoriteExpressionFragment = FavoriteExpressionFragment.Factory.newInstance(gameReviews, position)
             val fragmentManager: FragmentManager = supportFragmentManager
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            transaction.p(R.id.fragment_container, fragment, "favorite")
-            transaction.h()
+            transaction.replace(R.id.fragment_container, fragment, "favorite")
+            transaction.commit()
         } else {
-            c0()
+            supportFinishAfterTransition()
         }
 
         // Until the purchase status has a value, the banner is treated as enabled.

@@ -13,14 +13,13 @@ class FavoriteExpressionActivity : AFavoriteExpressionActivity() {
 
     lateinit var activityLifecycleCallbacks: BannerAdController
 
-    override val toolbar: Toolbar?
-        get() = binding?.appBar?.toolbar
+    override fun getToolbar(): Toolbar? = binding?.appBar?.toolbar
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         // This must be assigned before super.onCreate, which calls showBannerAd. Registering first
         // also lets the controller receive this activity's created callback.
         activityLifecycleCallbacks = BannerAdController()
-        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         super.onCreate(savedInstanceState)
     }
 
@@ -28,7 +27,7 @@ class FavoriteExpressionActivity : AFavoriteExpressionActivity() {
         super.onDestroy()
         // Unregistering after super.onDestroy lets the controller still receive this activity's
         // destroyed callback.
-        application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
     }
 
     override fun showBannerAd(adsEnabled: Boolean) {

@@ -3,7 +3,7 @@ package weltanex.net.word.presentation.ui.activity.levels
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.base.BaseActivityWithBinding
 import weltanex.net.word.base.Presenter
-import weltanex.net.word.binding.ActivityLevelsBinding
+import weltanex.net.word.binding.LevelsBinding as ActivityLevelsBinding
 import weltanex.net.word.data.event.PositionFlag
 import weltanex.net.word.data.manager.GameLanguageStore
 import weltanex.net.word.data.manager.SnapshotSync
@@ -17,10 +17,10 @@ import net.weltanex.monetization.business.manager.AdManager
 import net.weltanex.monetization.business.manager.BillingLifecycle
 import net.weltanex.monetization.business.manager.PurchaseStatusManager
 
-import c.c.c.b_2
-import c.c.c.c_2
-import c.c.c.r.g_2
-import c.c.c.r.h.a
+import com.mikepenz.materialdrawer.Drawer
+import com.mikepenz.materialdrawer.DrawerBuilder
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 
 import android.content.Context
 import android.content.Intent
@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(), LevelsView {
+abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, LevelsView>(), LevelsView {
 
     @Inject
     lateinit var presenter: LevelsPresenter
@@ -62,9 +62,10 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
 
     @Inject lateinit var billingClientLifecycle : BillingLifecycle
 
-    private lateinit var drawer: b_2
+    private lateinit var drawer: Drawer
     private var switchItem : GameSynchronisationItem? = null
     private var languageItem : LanguageItem? = null
+    private var versionItem : AppVersionItem? = null
 
     private val navigationEnabled: Boolean = true
 
@@ -94,9 +95,9 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
      * enabledPredicate checks purchases appear or vanish.
      */
     private val purchaseStatusObserver : Observer<Boolean> = Observer<Boolean> {
-        drawer.i(buildDrawerItems())
-        drawer.c().i0()
-        drawer.k(0)
+        drawer.setItems(buildDrawerItems())
+        drawer.adapter.notifyAdapterDataSetChanged()
+        drawer.setSelection(0)
     }
 
     /**
@@ -105,78 +106,82 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
      */
     private var firstStart: Boolean = true
 
-    private fun createDrawer(): b_2 {
-        val drawBuilder = c_2()
-        drawBuilder.m(this)
-        drawBuilder.p(false)
-        drawBuilder.n(true)
-        drawBuilder.s(false)
-        drawBuilder.q(object : b_2.a {
-            override fun a(view: View, position: Int, drawerItem: a<*, RecyclerView.b0>): Boolean {
+    private fun createDrawer(): Drawer {
+        val drawBuilder = DrawerBuilder()
+        drawBuilder.withActivity(this)
+        drawBuilder.withTranslucentStatusBar(false)
+        drawBuilder.withActionBarDrawerToggleAnimated(true)
+        drawBuilder.withCloseOnClick(false)
+        drawBuilder.withOnDrawerItemClickListener(object : Drawer.OnDrawerItemClickListener {
+            override fun onItemClick(view: View?, position: Int, drawerItem: IDrawerItem<*, *>): Boolean {
                 // Only ids defined in LevelMenu match; the header, version, sync and language rows
                 // match nothing here, and the click is still reported as handled.
-                LevelMenu.getMenuItems().firstOrNull { it.id == drawerItem.a() }?.let { def ->
+                menuItems.firstOrNull { it.id == drawerItem.identifier }?.let { def ->
                     def.fragmentFactory?.invoke()?.let { fragment ->
                         val transaction = supportFragmentManager.beginTransaction()
-                        transaction.p(R.id.fragment_container, fragment, def.tag)
-                        drawer.b()
-                        transaction.h()
+                        transaction.replace(R.id.fragment_container, fragment, def.tag)
+                        drawer.closeDrawer()
+                        transaction.commit()
                     }
                     def.clickAction?.invoke(this@ALevelsActivity, wordApplication)
                     if (!def.closeOnSelect) {
-                        drawer.b()
+                        drawer.closeDrawer()
                     }
                 }
                 return true
             }
         })
 
-        drawBuilder.r(object : b_2.c_2 {
-            override fun a(drawerView: View) {
+        drawBuilder.withOnDrawerListener(object : Drawer.OnDrawerListener {
+            override fun onDrawerOpened(drawerView: View) {
                 // Re-reads sign-in state and game language so the sync and language rows show
                 // changes made elsewhere.
                 refreshItemStates()
             }
 
-            override fun b(drawerView: View) {
+            override fun onDrawerClosed(drawerView: View) {
             }
 
-            override fun c(drawerView: View, slideOffset: Float) {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
         })
 
         // The toolbar is null while the binding is absent; it is only attached when present.
-        val toolbar = toolbar
+        val toolbar = getToolbar()
         if (toolbar != null) {
-            drawBuilder.t(toolbar)
+            drawBuilder.withToolbar(toolbar)
         }
 
-        return drawBuilder.a()
+        return drawBuilder.build()
     }
 
-    override val toolbar: Toolbar?
-       get() {
+    override fun getToolbar(): Toolbar? {
            val binding = getBinding()
            return binding?.appBar?.toolbar
        }
 
-    private fun buildDrawerItems(): List<a<*, *>> {
+    private fun buildDrawerItems(): List<IDrawerItem<*, *>> {
         // Entries without their own predicate default to always enabled.
-        val defs = LevelMenu.getMenuItems().filter { it.enabledPredicate(this, purchaseStatusManager) }
+        val defs = menuItems.filter { it.enabledPredicate(this, purchaseStatusManager) }
         val items = defs.map { def ->
-            val d = g_2()
-            d.j(def.id)
-            d.S(def.order)
-            d.x(def.closeOnSelect)
-            d.T(R.color.colorSecondaryAlpha)
-            d.U(R.color.colorPrimary)
-            d.Q(def.iconRes)
-            d.R(true)
-            d as a<*, *>
+            val d = PrimaryDrawerItem()
+            d.withIdentifier(def.id)
+            d.withName(def.text)
+            d.withSelectable(def.closeOnSelect)
+            d.withSelectedColorRes(R.color.colorSecondaryAlpha)
+            d.withSelectedTextColorRes(R.color.colorPrimary)
+            d.withIcon(def.icon)
+            d.withIconTintingEnabled(true)
+            d as IDrawerItem<*, *>
         }.toMutableList()
         // The header sits at index 0, so LevelMenu entries start at position 1, the index
         // selectFirstMenuItem uses.
         items.add(0, AppHeaderItem())
+        // setItems replaces every row, so the language, sync and version rows added in onCreate
+        // are listed again after the menu entries.
+        languageItem?.let { items.add(it) }
+        switchItem?.let { items.add(it) }
+        versionItem?.let { items.add(it) }
 
         return items
     }
@@ -186,16 +191,16 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
      */
     private fun refreshItemStates() {
         switchItem?.let {
-            it.setSignedIn(presenter.isSignedIn)
-            this.drawer.o(it)
+            it.setSynchronised(presenter.isSignedIn())
+            this.drawer.updateItem(it)
         }
         languageItem?.let {
-            it.setLanguage(languageManager.getGameLanguage())
-            this.drawer.o(it)
+            it.setSelectedLanguage(languageManager.gameLanguage)
+            this.drawer.updateItem(it)
         }
     }
 
-    override fun getActivityReference(): WeakReference<AppCompatActivity> {
+    override val activityReference: WeakReference<AppCompatActivity> get() {
         return WeakReference(this)
     }
 
@@ -204,7 +209,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
     }
 
     fun selectFirstMenuItem() {
-        drawer.m(1)
+        drawer.setSelectionAtPosition(1)
     }
 
     override fun isRefreshing(): Boolean {
@@ -223,16 +228,16 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
      * Signing in pulls the saved snapshot before the rows are refreshed.
      */
     override fun onSignedIn() {
-        presenter.requestLoadSnapshot()
+        presenter.loadSnapshot()
         refreshItemStates()
     }
 
     override fun onSignedOut() {
-        Snackbar.W(
+        Snackbar.make(
             window.decorView.findViewById(android.R.id.content),
             R.string.synchronisation_is_now_inactive,
             BaseTransientBottomBar.LENGTH_SHORT
-        ).M()
+        ).show()
         refreshItemStates()
     }
 
@@ -240,7 +245,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
      * A loaded snapshot may carry another game language, so it is pushed to the current page.
      */
     override fun onSnapshotLoaded() {
-        applyLanguage(languageManager.getGameLanguage())
+        applyLanguage(languageManager.gameLanguage)
     }
 
     override fun onActivityResult(requestCode: Int, requestCodeAction: Int, intent: Intent?) {
@@ -260,8 +265,8 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
     }
 
     override fun onBackPressed() {
-        if (drawer.e() > 0L) {
-            drawer.k(0);
+        if (drawer.currentSelection > 0L) {
+            drawer.setSelection(0);
             return
         }
         super.onBackPressed()
@@ -279,13 +284,13 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
             setLanguageItem()
         }
         switchItem?.let {
-            drawer.a(it);
+            drawer.addItem(it);
         }
         setVersionItem()
         // The same observer instance is removed in onDestroy.
-        purchaseStatusManager.purchaseStatus.h(purchaseStatusObserver)
+        purchaseStatusManager.purchaseStatus.observeForever(purchaseStatusObserver)
         adsManager.loadInterstitialAd(appContext, resources.getString(R.string.expression_activity_interstitial_ad_unit))
-        adsManager.attach(this)
+        adsManager.activity = this
     }
 
     /**
@@ -297,36 +302,36 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
     fun onCreditUpdateEvent(event: PositionFlag) {
         // Disabled events show nothing; event.value fills the coins_added text.
         if (event.enabled) {
-            Snackbar.X(
+            Snackbar.make(
                 window.decorView.findViewById(android.R.id.content),
                 String.format(getString(R.string.coins_added), event.value), Snackbar.LENGTH_SHORT
-            ).M()
+            ).show()
         }
     }
 
     override fun onDestroy() {
-        purchaseStatusManager.purchaseStatus.l(purchaseStatusObserver)
+        purchaseStatusManager.purchaseStatus.removeObserver(purchaseStatusObserver)
         super.onDestroy()
     }
 
     override fun showLevelReward(value: Int, language: Language) {
         val builder = AlertDialog.Builder(this).apply {
             // OK starts sign-in; "no thanks" does nothing.
-            h(resources.getString(R.string.synchronisation_suggestion, value.toString()))
-            n(android.R.string.ok) { _, _ ->
+            setMessage(resources.getString(R.string.synchronisation_suggestion, value.toString()))
+            setPositiveButton(android.R.string.ok) { _, _ ->
                 presenter.signIn()
             }
-            j(R.string.no_thanks) { _, _ -> }
-            d(false)
+            setNegativeButton(R.string.no_thanks) { _, _ -> }
+            setCancelable(false)
         }
-        builder.a().show()
+        builder.create().show()
     }
 
     private fun applyLanguage(eGameLanguage: Language) {
         // Propagate to current page fragment via its host
-        val fragment = supportFragmentManager.findFragmentByTag(LevelMenu.getStartMenuItem().tag) as ExpressionFragment?
-        fragment?.fragmentHost?.let { host ->
-            host.updateLanguage(eGameLanguage)
+        val fragment = supportFragmentManager.findFragmentByTag(startMenuItem.tag) as ExpressionFragment?
+        fragment?.presenter?.let { host ->
+            host.loadLevels(eGameLanguage)
         }
     }
 
@@ -335,8 +340,8 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
         if (firstStart) {
             firstStart = false
         } else {
-            if (gameSynchronisationManager.isEnabled()) {
-                presenter.requestLoadSnapshot()
+            if (gameSynchronisationManager.isEnabled) {
+                presenter.loadSnapshot()
             }
         }
     }
@@ -345,39 +350,40 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding>(
         val item = LanguageItem(languageManager).apply {
             // Stores the choice first, then refreshes the options menu and the current page.
             setCallback { eGameLanguage ->
-                languageManager.setGameLanguage(eGameLanguage)
+                languageManager.gameLanguage = eGameLanguage
                 invalidateOptionsMenu()
                 applyLanguage(eGameLanguage)
             }
-            setLanguage(languageManager.getGameLanguage())
+            setSelectedLanguage(languageManager.gameLanguage)
             // Row ids 10002, 1000 and 1001 must not clash with each other or with LevelMenu ids,
             // or clicks would run a menu definition.
-            j(10002L)
+            withIdentifier(10002L)
         }
-        drawer.a(item)
+        drawer.addItem(item)
         languageItem = item
     }
 
     private fun setSynchronisationItem() {
         val switchItem = GameSynchronisationItem()
-        switchItem.setSignedIn(presenter.isSignedIn)
+        switchItem.setSynchronised(presenter.isSignedIn())
         // Toggles from the presenter's current sign-in state; the passed value is ignored.
         switchItem.setCallback { _ ->
-            if (presenter.isSignedIn) {
+            if (presenter.isSignedIn()) {
                 presenter.signOut()
             } else {
                 presenter.signIn()
             }
         }
-        switchItem.j(1000L)
+        switchItem.withIdentifier(1000L)
         this.switchItem = switchItem
     }
 
     private fun setVersionItem() {
         val versionItem = AppVersionItem()
-        versionItem.w(false)
-        versionItem.j(1001L)
-        drawer.a(versionItem)
+        versionItem.withSelectable(false)
+        versionItem.withIdentifier(1001L)
+        drawer.addItem(versionItem)
+        this.versionItem = versionItem
     }
 
 }

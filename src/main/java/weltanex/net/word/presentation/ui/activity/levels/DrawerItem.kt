@@ -12,10 +12,14 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager
 class DrawerItem(
     val id: Long,
     val tag: String,
-    val order: Int,
-    val iconRes: Int,
-    val enabledPredicate: (Context, PurchaseStatusManager) -> Boolean = { _, _ -> true },
-    val fragmentFactory: (() -> Fragment)? = null,
-    val clickAction: ((Context, WordApplication) -> Unit)? = null,
+    val text: Int,
+    val icon: Int,
+    showOptionPredicate: (Context, PurchaseStatusManager) -> Boolean = { _, _ -> true },
+    factory: (() -> Fragment)? = null,
+    action: ((Context, WordApplication) -> Unit)? = null,
     val closeOnSelect: Boolean = true
-)
+) {
+    val enabledPredicate: (Context, PurchaseStatusManager) -> Boolean = showOptionPredicate
+    val fragmentFactory: (() -> Fragment)? = factory
+    val clickAction: ((Context, WordApplication) -> Unit)? = action
+}

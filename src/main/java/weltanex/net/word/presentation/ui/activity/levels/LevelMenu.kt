@@ -24,7 +24,7 @@ val startMenuItem = DrawerItem(
     icon = R.drawable.ic_action_home,
 
     factory = {
-        ExpressionFragment.factory.create()
+        ExpressionFragment.newInstance()
     }
 )
 
@@ -44,7 +44,7 @@ val menuItems: List<DrawerItem> = listOf(
         icon = R.drawable.ic_action_submit_a_puzzle,
 
         factory = {
-            GameProposalHomeFragment.FACTORY.create()
+            GameProposalHomeFragment.newInstance()
         }
     ),
     DrawerItem(
@@ -61,7 +61,7 @@ val menuItems: List<DrawerItem> = listOf(
         },
 
         factory = {
-            RemoveAdsFragment.create()
+            RemoveAdsFragment.newInstance()
         }
     ),
     DrawerItem(
@@ -71,7 +71,7 @@ val menuItems: List<DrawerItem> = listOf(
         icon = R.drawable.ic_action_favorites,
 
         factory = {
-            FavoritePuzzlesFragment.factory.create()
+            FavoritePuzzlesFragment.create()
         }
     ),
     DrawerItem(

@@ -14,7 +14,7 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 public final class LevelsActivityInjector {
     public static void injectPresenter(
             ALevelsActivity target,
-            LevelsContract value) {
+            LevelsPresenter value) {
         target.presenter = value;
     }
 

@@ -1,11 +1,11 @@
 package weltanex.net.word.presentation.ui.activity.levels
 
-import weltanex.net.word.domain.usecase.sync.LoadSnapshotUseCase
+import weltanex.net.word.game.sync.MigrationSnapshotSaver as LoadSnapshotUseCase
 import weltanex.net.word.game.sync.SaveProgressUseCase
 import weltanex.net.word.data.manager.GameLanguageStore
 import weltanex.net.word.data.manager.GoogleSignInHolder
 import weltanex.net.word.data.manager.SnapshotSync
-import weltanex.net.word.game.snapshot.GameSnapshot
+import weltanex.net.word.domain.model.GameMigrationResult as GameSnapshot
 import weltanex.net.word.game.GameStatus
 import weltanex.net.word.preferences.getGameSolvedCount
 import weltanex.net.word.preferences.isSynchronisationSuggestionDone
@@ -43,7 +43,7 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
     override fun create(view: LevelsView) {
         super.create(view)
         // Resumes sign-in on start whenever synchronisation reports a signed-in state.
-        if (gameSynchronisationManager.isSignedIn()) {
+        if (gameSynchronisationManager.isSignedIn) {
             signIn()
         }
     }
@@ -71,11 +71,11 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
             val context = view?.activityReference?.get()
             if (context != null) {
                 if (googleSignInAccount != null) {
-                    Games.a(context, googleSignInAccount)
-                        .d(context.window.decorView.findViewById(android.R.id.content))
+                    Games.getGamesClient(context, googleSignInAccount)
+                        .setViewForPopups(context.window.decorView.findViewById(android.R.id.content))
                 }
                 googleSignInManager.gamesClient =
-                    (if (googleSignInAccount != null) Games.b(context, googleSignInAccount) else null)
+                    (if (googleSignInAccount != null) Games.getSnapshotsClient(context, googleSignInAccount) else null)
             }
         }
         view?.onSignedIn()
@@ -83,11 +83,11 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
 
     private fun listenForSignInTask() {
         // When this returns null, no listener is added and the sign-in state stays as it is.
-        val silentSignInTask = googleSignInManager.googleSignInClient.C()
+        val silentSignInTask = googleSignInManager.googleSignInClient.silentSignIn()
         silentSignInTask?.addOnCompleteListener(object : OnCompleteListener<GoogleSignInAccount> {
             override fun onComplete(task: Task<GoogleSignInAccount>) {
-                if (task.r()) {
-                    handleSignInAccount(task.n())
+                if (task.isSuccessful) {
+                    handleSignInAccount(task.result)
                 } else {
                     notifySignInResult(false)
                 }
@@ -112,18 +112,18 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
                 // replace it in handleSignInAccount.
                 listenForSignInTask()
                 googleSignInManager.gamesClient =
-                    (googleSignInManager.account?.let { Games.b(activity, it) })
+                    (googleSignInManager.account?.let { Games.getSnapshotsClient(activity, it) })
             }
         }
     }
 
     override fun pause() {
         super.pause()
-        val gameResolvedCount = getGameSolvedCount(sharedPreferences)
+        val gameResolvedCount = sharedPreferences.getGameSolvedCount()
         // Suggest synchronisation once, after enough solved puzzles
-        if (!gameSynchronisationManager.isSignedIn()
+        if (!gameSynchronisationManager.isSignedIn
             && gameResolvedCount >= 5
-            && !isSynchronisationSuggestionDone(sharedPreferences)
+            && !sharedPreferences.isSynchronisationSuggestionDone()
         ) {
             // level is the solved count itself, so 7 solved puzzles give level 7.
             view?.showLevelReward(
@@ -131,21 +131,21 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
                 language = languageManager.gameLanguage
             )
             // Stored right after the call, so later pauses skip the suggestion.
-            setSynchronisationSuggestionDone(sharedPreferences, true)
+            sharedPreferences.setSynchronisationSuggestionDone(true)
         }
     }
 
     override fun onSignInResult(data: Intent?) {
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-        if (task.r()) {
-            handleSignInAccount(task.n())
+        if (task.isSuccessful) {
+            handleSignInAccount(task.result)
         } else {
             // Only a cancellation disables synchronisation; other failures keep it enabled, but
             // all failures clear connected.
-            val exception = task.m() as ApiException?
+            val exception = task.exception as ApiException?
             if (exception != null) {
                 // The user cancelled the sign-in
-                if (exception.b() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                if (exception.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                     gameSynchronisationManager.disable()
                 }
             }
@@ -165,7 +165,7 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
         val activity = view?.activityReference?.get()
         if (activity != null) {
             // This listener is tied to the activity's lifecycle.
-            googleSignInManager.googleSignInClient.B().addOnCompleteListener(activity,
+            googleSignInManager.googleSignInClient.signOut().addOnCompleteListener(activity,
                 object : OnCompleteListener<Void?> {
                     override fun onComplete(it: Task<Void?>) {
                         notifySignInResult(true)
@@ -186,7 +186,7 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
 
                     override fun onSuccess(t: GameSnapshot) {
                         val game = t.gameStatus
-                        Timber.a("Loaded snapshot [" + t.name + "][" + t.version + "]")
+                        Timber.d("Loaded snapshot [" + t.name + "][" + t.version + "]")
                         view?.onSnapshotLoaded()
                         val version = t.version
                         // Writes the loaded status back only when the version is above zero and a
@@ -196,7 +196,7 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
                             uploadSnapshotUseCase.execute(game, SnapshotUploadCallback())
                         }
                         // Reset the flag pending save
-                        gameSynchronisationManager.setPendingSave(false)
+                        gameSynchronisationManager.isPendingSave = false
                     }
 
                     override fun onSubscribe(d: Disposable) {}
@@ -214,7 +214,7 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
         }
 
         override fun onSuccess(t: GameStatus) {
-            Timber.a("Uploaded snapshot [$t]")
+            Timber.d("Uploaded snapshot [$t]")
         }
 
         override fun onSubscribe(d: Disposable) {}

@@ -13,7 +13,7 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager
 /**
  * [ModalBaseActivityWithBinding] of RemoveAds.
  */
-abstract class ARemoveAdsActivity: ModalBaseActivityWithBinding<RemoveAdsBinding>(),
+abstract class ARemoveAdsActivity: ModalBaseActivityWithBinding<RemoveAdsBinding, RemoveAdsView>(),
         RemoveAdsView {
 
     @Inject lateinit var billingClientLifecycle: BillingLifecycle

@@ -52,7 +52,7 @@ class PreferencesFragment : PreferenceFragmentCompat(),
             .registerOnSharedPreferenceChangeListener(this)
     }
 
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         // Only the mute-ads key is handled. Ads are enabled exactly when that checkbox is checked.
         if (key == resources.getString(R.string.mute_ads_key)) {
             findPreference<CheckBoxPreference>(key)?.let { muteAdsPreference ->
@@ -90,8 +90,8 @@ class PreferencesFragment : PreferenceFragmentCompat(),
         )
     }
 
-    companion object {
-        fun newInstance(): PreferencesFragment {
+    companion object FACTORY {
+        fun create(): PreferencesFragment {
             return PreferencesFragment()
         }
     }

@@ -1,7 +1,7 @@
 package weltanex.net.word.presentation.ui.fragment.promotion
 
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.binding.FragmentPromoteBetweenTheLinesBinding
+import weltanex.net.word.binding.PromoteBetweenTheLinesFragmentBinding as FragmentPromoteBetweenTheLinesBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.inject.MarketUtils
 import android.os.Bundle
@@ -9,13 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
 class PromoteBetweenFragment : SimpleBaseFragmentWithBinding<FragmentPromoteBetweenTheLinesBinding>() {
 
     companion object {
         /**
          * The package id goes into the arguments under "PACKAGE_ID" so it survives recreation;
-         * onCreate must read the same key.
+         * onViewCreated must read the same key.
          */
         fun newInstance(packageId: String): PromoteBetweenFragment {
             val fragment = PromoteBetweenFragment()
@@ -27,6 +28,7 @@ class PromoteBetweenFragment : SimpleBaseFragmentWithBinding<FragmentPromoteBetw
         }
     }
 
+    @Inject
     lateinit var trackingManager: AnalyticsTracker
 
     override val shouldRegisterEventBus = false
@@ -35,9 +37,9 @@ class PromoteBetweenFragment : SimpleBaseFragmentWithBinding<FragmentPromoteBetw
         return FragmentPromoteBetweenTheLinesBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Without a host activity or a package id, onCreate returns early and no click listeners
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a host activity or a package id, onViewCreated returns early and no click listeners
         // are set.
         val activity = activity ?: return
         val packageId = arguments?.getString("PACKAGE_ID") ?: return

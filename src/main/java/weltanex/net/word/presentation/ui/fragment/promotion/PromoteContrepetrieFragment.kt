@@ -1,7 +1,7 @@
 package weltanex.net.word.presentation.ui.fragment.promotion
 
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.binding.FragmentPromoteContrepetrieBinding
+import weltanex.net.word.binding.PromoteContrepetrieFragmentBinding as FragmentPromoteContrepetrieBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.inject.MarketUtils
 import android.os.Bundle
@@ -9,12 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
 class PromoteContrepetrieFragment : SimpleBaseFragmentWithBinding<FragmentPromoteContrepetrieBinding>()  {
 
     companion object {
         /**
-         * The package id is stored under "PACKAGE_ID"; onCreate reads it back with that exact key.
+         * The package id is stored under "PACKAGE_ID"; onViewCreated reads it back with that exact key.
          */
         fun newInstance(packageId: String) : PromoteContrepetrieFragment {
             val fragment = PromoteContrepetrieFragment()
@@ -26,6 +27,7 @@ class PromoteContrepetrieFragment : SimpleBaseFragmentWithBinding<FragmentPromot
         }
     }
 
+    @Inject
     lateinit var trackingManager: AnalyticsTracker
 
     override val shouldRegisterEventBus = false
@@ -34,8 +36,8 @@ class PromoteContrepetrieFragment : SimpleBaseFragmentWithBinding<FragmentPromot
         return FragmentPromoteContrepetrieBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Missing activity or package id: return early, leaving every view without a listener.
         val activity = activity ?: return
         val packageId = arguments?.getString("PACKAGE_ID") ?: return

@@ -3,7 +3,7 @@ package weltanex.net.word.presentation.ui.fragment.promotion
 import weltanex.net.word.WordApplication
 import weltanex.net.word.adapter.PromoImageAdapter
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.binding.FragmentPromoteDoYouKnowFranceBinding
+import weltanex.net.word.binding.PromoteDoYouKnowFranceFragmentBinding as FragmentPromoteDoYouKnowFranceBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.inject.MarketUtils
 import android.os.Bundle
@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
 
 class PromoteDoYouKnowFragment : SimpleBaseFragmentWithBinding<FragmentPromoteDoYouKnowFranceBinding>() {
     companion object {
@@ -26,7 +27,9 @@ class PromoteDoYouKnowFragment : SimpleBaseFragmentWithBinding<FragmentPromoteDo
         }
     }
 
+    @Inject
     lateinit var trackingManager: AnalyticsTracker
+    @Inject
     lateinit var wordApplication: WordApplication
 
     override val shouldRegisterEventBus = false
@@ -35,8 +38,8 @@ class PromoteDoYouKnowFragment : SimpleBaseFragmentWithBinding<FragmentPromoteDo
         return FragmentPromoteDoYouKnowFranceBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Without a package id nothing is wired up.
         val packageId = arguments?.getString("package_id") ?: return
 
@@ -53,7 +56,7 @@ class PromoteDoYouKnowFragment : SimpleBaseFragmentWithBinding<FragmentPromoteDo
         // Keep no recycled views of type 0 in the pool
         binding?.promoteImages?.getRecycledViewPool()?.setMaxRecycledViews(0, 0)
 
-        // wordApplication must be set before onCreate, since the adapter and the layout manager
+        // wordApplication must be set before onViewCreated, since the adapter and the layout manager
         // both use it.
         val adapter = PromoImageAdapter(wordApplication, onClick)
         binding?.promoteImages?.adapter = adapter

@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.fragment.promotion
 
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.binding.FragmentPromoteMrandmrsBinding
+import weltanex.net.word.binding.PromoteMrandmrsBinding as FragmentPromoteMrandmrsBinding
 import weltanex.net.word.data.manager.AnalyticsTracker
 import weltanex.net.word.inject.HtmlUtils
 import weltanex.net.word.inject.MarketUtils
@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
 class PromoteMrandmrsFragment : SimpleBaseFragmentWithBinding<FragmentPromoteMrandmrsBinding>() {
 
@@ -26,6 +27,7 @@ class PromoteMrandmrsFragment : SimpleBaseFragmentWithBinding<FragmentPromoteMra
         }
     }
 
+    @Inject
     lateinit var trackingManager: AnalyticsTracker
 
     override val shouldRegisterEventBus = false
@@ -34,9 +36,9 @@ class PromoteMrandmrsFragment : SimpleBaseFragmentWithBinding<FragmentPromoteMra
         return FragmentPromoteMrandmrsBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Without a host activity or a package id, onCreate returns early: no listeners and no
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a host activity or a package id, onViewCreated returns early: no listeners and no
         // promo text.
         val activity = activity ?: return
         val packageId = arguments?.getString("PACKAGE_ID") ?: return
@@ -54,9 +56,9 @@ class PromoteMrandmrsFragment : SimpleBaseFragmentWithBinding<FragmentPromoteMra
                 // mrandmrs_promote_son_count_2 and mrandmrs_promote_daughter_count_2.
                 text = HtmlUtils.buildFamilyText(
                         context = activity,
-                        template = activity.getString(when (idx) { 1 -> R.string.mrandmrs_promote_family_1 ; 2 -> R.string.mrandmrs_promote_family_2 ; 3 -> R.string.mrandmrs_promote_family_3 ; 4 -> R.string.mrandmrs_promote_family_4;  else -> error("") }),
-                        son = activity.resources.getInteger(when (idx) { 1 -> R.integer.mrandmrs_promote_son_count_1; 2 -> R.integer.mrandmrs_promote_son_count_2; 3 -> R.integer.mrandmrs_promote_son_count_3; 4 -> R.integer.mrandmrs_promote_son_count_4; else -> error("") }),
-                        daughter = activity.resources.getInteger(when (idx) { 1 -> R.integer.mrandmrs_promote_daughter_count_1; 2 -> R.integer.mrandmrs_promote_daughter_count_2; 3 -> R.integer.mrandmrs_promote_daughter_count_3; 4 -> R.integer.mrandmrs_promote_daughter_count_4; else -> error("") })
+                        familyName = activity.getString(when (idx) { 1 -> R.string.mrandmrs_promote_family_1 ; 2 -> R.string.mrandmrs_promote_family_2 ; 3 -> R.string.mrandmrs_promote_family_3 ; 4 -> R.string.mrandmrs_promote_family_4;  else -> error("") }),
+                        boysCount = activity.resources.getInteger(when (idx) { 1 -> R.integer.mrandmrs_promote_son_count_1; 2 -> R.integer.mrandmrs_promote_son_count_2; 3 -> R.integer.mrandmrs_promote_son_count_3; 4 -> R.integer.mrandmrs_promote_son_count_4; else -> error("") }),
+                        girlsCount = activity.resources.getInteger(when (idx) { 1 -> R.integer.mrandmrs_promote_daughter_count_1; 2 -> R.integer.mrandmrs_promote_daughter_count_2; 3 -> R.integer.mrandmrs_promote_daughter_count_3; 4 -> R.integer.mrandmrs_promote_daughter_count_4; else -> error("") })
                 )
             }
         }

@@ -2,11 +2,12 @@ package weltanex.net.word.presentation.ui.fragment.promotion
 
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.base.SimpleBaseFragmentWithBinding
-import weltanex.net.word.binding.FragmentPromoteHomeBinding
+import weltanex.net.word.binding.PromoteHomeBinding as FragmentPromoteHomeBinding
 import weltanex.net.word.preferences.displayTitle
 import weltanex.net.word.presentation.ui.custom.PromotionPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class PromotionHomeFragment : SimpleBaseFragmentWithBinding<FragmentPromoteHomeBinding>() {
 
     companion object {
-        fun newInstance(): PromotionHomeFragment {
+        fun create(): PromotionHomeFragment {
             return PromotionHomeFragment()
         }
     }
@@ -38,6 +39,10 @@ class PromotionHomeFragment : SimpleBaseFragmentWithBinding<FragmentPromoteHomeB
         // The adapter must exist before setupViewPager runs, because TabTextBinder reads page
         // titles from it for every tab.
         adapter = PromotionPagerAdapter(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupViewPager()
     }
 

@@ -4,7 +4,7 @@ import weltanex.net.contrepetrie.R
 import weltanex.net.word.adapter.RemoveAdsAdapter
 import weltanex.net.word.base.BaseFragmentWithBinding
 import weltanex.net.word.base.StatusView
-import weltanex.net.word.binding.FragmentRemoveAdsBinding
+import weltanex.net.word.binding.RemoveAdsBinding2 as FragmentRemoveAdsBinding
 import weltanex.net.word.presentation.ui.activity.Refreshable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,17 +16,21 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Observer
 import app.billing.model.sku.ProductDetails
 import net.weltanex.monetization.business.manager.BillingLifecycle
+import javax.inject.Inject
 
 /**
  * Lists the ad-removal products from billingClientLifecycle. Both presenter and
  * billingClientLifecycle must be assigned before onActivityCreated runs.
  */
-class RemoveAdsFragment : BaseFragmentWithBinding<FragmentRemoveAdsBinding>(), RemoveAdsView {
+class RemoveAdsFragment : BaseFragmentWithBinding<FragmentRemoveAdsBinding, RemoveAdsView>(), RemoveAdsView {
     companion object {
         fun newInstance() : RemoveAdsFragment = RemoveAdsFragment()
     }
 
-    override lateinit var presenter : RemoveAdsPresenter
+    lateinit var presenter : RemoveAdsPresenter
+
+    override fun providePresenter() = presenter
+    @Inject
     lateinit var billingClientLifecycle: BillingLifecycle
 
     private var skuAdapter: RemoveAdsAdapter? = null
@@ -78,16 +82,16 @@ class RemoveAdsFragment : BaseFragmentWithBinding<FragmentRemoveAdsBinding>(), R
 
     /**
      * Only a Refreshable host starts billing. The first resume shows the failure state and sets
-     * isRefreshing, so a later resume launches the purchase flow.
+     * isRefreshing, so a later resume loads the products.
      */
     override fun onResume() {
         super.onResume()
         (activity as? Refreshable)?.let { refreshable ->
-            if (refreshable.isRefreshing) {
+            if (refreshable.isRefreshing()) {
                 presenter.startBillingFlow(requireActivity())
             } else {
                 showBillingUnavailable()
-                refreshable.isRefreshing = true
+                refreshable.setRefreshing(true)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity
 
 interface RemoveAdsPresenter : Presenter<RemoveAdsView> {
     /**
-     * Checks billing availability, then starts the no-ads purchase from parentActivity.
+     * Checks billing availability, then loads the no-ads products for parentActivity.
      */
     fun startBillingFlow(parentActivity: Activity)
 }

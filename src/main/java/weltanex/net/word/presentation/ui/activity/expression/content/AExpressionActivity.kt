@@ -33,6 +33,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
@@ -42,7 +43,7 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionBinding>(), ExpressionView,
+abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionBinding, StatusView>(), ExpressionView,
     ExpressionAdsView, BannerAdHost {
     lateinit var expressionAPresenter: ExpressionPresenterContract
     lateinit var expressionAdsPresenter: ExpressionAdsContract
@@ -68,14 +69,14 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         if (resources.getBoolean(R.bool.ads_context_is_activity)) this
         else wordApplication.applicationContext
     }
-    override fun getViewContext(): Context = viewContextValue
+    override val viewContext: Context get() = viewContextValue
     abstract fun loadBanner(enabled: Boolean)
     private fun applyAdsState(enabled: Boolean) {
         loadBanner(enabled)
         expressionAdsPresenter.loadAds()
     }
     /**
-     * Set through setFragmentTag; captureGameBitmap looks up the game fragment by this tag.
+     * Set through onGameDisplayed; captureBitmap looks up the game fragment by this tag.
      */
     private var fragmentTag: String? = null
     private var interstitialRequested = false
@@ -83,23 +84,23 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
     lateinit var sharingManager: ShareManager
     private val eventBusEnabled: Boolean = true
     open val expressionView: ExpressionView get() = this
-    override fun getPresenter(): Presenter<in ExpressionView> = expressionAPresenter
+    fun getPresenter(): Presenter<in ExpressionView> = expressionAPresenter
     override fun createPresenter(): StatusView {
         expressionView
         return this
     }
     override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
-    fun setFragmentTag(tag: String?): Unit {
+    fun onGameDisplayed(tag: String?): Unit {
         fragmentTag = tag
     }
-    override fun loadInterstitialAd(enabled: Boolean) {
+    override fun setInterstitialReady(enabled: Boolean) {
         adsManager.loadInterstitialAd(enabled)
     }
     override fun setRewardedAdLoaded(loaded: Boolean) {
         findCoinShopDialog()?.refreshView()
     }
-    override fun hideLoading() {
-        findCoinShopDialog()?.j2()
+    override fun onHintsUpdated() {
+        findCoinShopDialog()?.dismiss()
     }
     open fun setSkuRows(skuRowDataList: List<ProductDetails>) {
         findCoinShopDialog()?.setSkuRows(skuRowDataList)
@@ -111,8 +112,8 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
      * Returns null if no fragment carries the tag, if it is not a GameItemFragment, or if it has
      * no image view.
      */
-    fun captureGameBitmap(): Bitmap? =
-        (supportFragmentManager.findFragmentByTag(fragmentTag) as? GameItemFragment)?.gameImageView?.let { imageView ->
+    fun captureBitmap(): Bitmap? =
+        (supportFragmentManager.findFragmentByTag(fragmentTag) as? GameItemFragment)?.getGameImageView()?.let { imageView ->
             BitmapUtils.captureView(imageView)
         }
     /**
@@ -130,7 +131,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         return true
     }
     private fun openTutorial(): Boolean {
-        startModalActivity(this, Intent(this, TutorialActivity::class.java), false, null)
+        startModalActivity(Intent(this, TutorialActivity::class.java), false, null)
         return true
     }
     /**
@@ -140,7 +141,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
     private var awaitingInitialPage = true
 
     // Returns whether the initial page is still awaited and clears the flag.
-    fun consumeAwaitingInitialPage(): Boolean {
+    fun isPageReady(): Boolean {
         val awaiting = awaitingInitialPage
         if (awaiting) {
             awaitingInitialPage = false
@@ -160,7 +161,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
                 // LevelId to the bus.
                 awaitingInitialPage = awaitingInitialPage && position == intent.getIntExtra("GAME_NUMBER", -1)
                 if (!awaitingInitialPage) {
-                    EventBus.getDefault().i(LevelId(position))
+                    EventBus.getDefault().post(LevelId(position))
                 }
                 // Reads adLevel before resetAdLevelAndLoad() clears it below. Swapping the two
                 // lines would always test Int.MIN_VALUE.
@@ -175,7 +176,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
             }
         })
     }
-    fun setAdLevel(level: Int) {
+    fun showProgress(level: Int) {
         adLevel = level
     }
     override fun getToolbar(): Toolbar? = binding?.appBar?.toolbar
@@ -194,12 +195,12 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         val app = wordApplication
         val gameLang = languageManager.getGameLanguage()
         adapter = GamePagerAdapter(this, app, starterLevel, gameLang)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupPager()
         // Before the LiveData holds a value, ads are treated as enabled.
         val adsEnabled = purchaseStatusManager.adsAvailableLiveData.value ?: true
         applyAdsState(adsEnabled)
-        expressionAPresenter.launchPurchaseFlow(this, logError = false)
+        expressionAPresenter.launchPurchaseFlow(this, showProducts = false)
         // listen to updates from BillingLifecycle
         billingClientLifecycle.skuDetails.observe(this) { details ->
             setSkuRows(details.values.toList())
@@ -218,7 +219,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         // The snackbar shows only for enabled events, with the event value formatted into
         // coins_added.
         if (event.let(PositionFlag::enabled)) {
-            Snackbar.make(window.decorView.findViewById(android.R.id.content), String.format(
+            Snackbar.make(window.decorView.findViewById<View>(android.R.id.content), String.format(
                     getString(R.string.coins_added),
                     event.let(PositionFlag::value)
                 ), Snackbar.LENGTH_SHORT).show()
@@ -228,7 +229,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         if (hintManager.getCredit() < HintType.priceTier.getPrice(hintManager.getDefaultHintVersion()) && !interstitialRequested) {
             interstitialRequested = expressionAdsPresenter.loadInterstitialAd()
         }
-        findCoinShopDialog()?.j2()
+        findCoinShopDialog()?.dismiss()
     }
 
     override fun onDestroy() {
@@ -288,9 +289,27 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
         super.onStop()
         expressionAPresenter.resume()
     }
-    fun goToPage(position: Int) {
+    fun selectGame(position: Int) {
         binding?.expressionsPager?.setCurrentItem(position, true)
     }
     override fun inflateBinding(inflater: LayoutInflater): ActivityExpressionBinding =
         ActivityExpressionBinding.inflate(layoutInflater)
+
+    /**
+     * The game page reads the hint count and loads the coin packs through this presenter.
+     */
+    fun getPresenterContract(): ExpressionPresenterContract = expressionAPresenter
+
+    /**
+     * The game page shows an interstitial through this when it opens the coin shop.
+     */
+    fun getAdsView(): AdManager = adsManager
+
+    /**
+     * The enter transition waits for the game page, which starts it once its picture carries the
+     * shared transition name.
+     */
+    private fun setupTransitions() {
+        supportPostponeEnterTransition()
+    }
 }

@@ -27,7 +27,7 @@ public final class AExpressionActivityInjector {
     public static void injectService(
             AExpressionActivity target,
             ShareManager value) {
-        target.shareManager = value;
+        target.sharingManager = value;
     }
 
     public static void injectManager(
@@ -60,13 +60,13 @@ public final class AExpressionActivityInjector {
     public static void injectRepository(
             AExpressionActivity target,
             CreditManager value) {
-        target.creditManager = value;
+        target.hintManager = value;
     }
 
     public static void injectBillingLifecycle(
             AExpressionActivity target,
             BillingLifecycle value) {
-        target.billingLifecycle = value;
+        target.billingClientLifecycle = value;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class AExpressionActivityInjector {
     public static void injectBilling(
             AExpressionActivity target,
             AdManager value) {
-        target.adManager = value;
+        target.adsManager = value;
     }
 
     public static void injectSettings(
@@ -85,17 +85,17 @@ public final class AExpressionActivityInjector {
     }
 
     /**
-     * ExpressionAdsContract fills adsContract, and ExpressionContract below fills presenter.
+     * ExpressionAdsContract fills expressionAdsPresenter, and ExpressionPresenterContract below fills expressionAPresenter.
      */
     public static void injectFilter(
             AExpressionActivity target,
             ExpressionAdsContract value) {
-        target.adsContract = value;
+        target.expressionAdsPresenter = value;
     }
 
     public static void injectAdapter(
             AExpressionActivity target,
-            ExpressionContract value) {
-        target.presenter = value;
+            ExpressionPresenterContract value) {
+        target.expressionAPresenter = value;
     }
 }

@@ -10,13 +10,13 @@ class ExpressionActivity : AExpressionActivity() {
     override fun loadBanner(enabled: Boolean) {
         val context = adsContext
         val adUnitId = resources.getString(R.string.expression_activity_banner_ad_unit)
-        AdsInitializer.resolveBannerAdUnit(isDebug = false, rawAdUnit = adUnitId)
+        AdsInitializer.resolveBannerAdUnit(isTest = false, bannerAdUnit = adUnitId)
         activityLifecycleCallbacks.showBanner(
-            activity = this,
-            context = context,
-            adUnitId = adUnitId,
-            container = binding?.adContainer,
-            enabled = enabled
+            parentActivity = this,
+            bannerAdContext = context,
+            adUnit = adUnitId,
+            bannerAdContainer = binding?.adContainer,
+            show = enabled
         )
     }
 
@@ -24,7 +24,7 @@ class ExpressionActivity : AExpressionActivity() {
         // Must run before super.onCreate: the parent's onCreate calls loadBanner, which uses this
         // lateinit controller.
         activityLifecycleCallbacks = BannerAdController()
-        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         super.onCreate(savedInstanceState)
     }
 
@@ -32,6 +32,6 @@ class ExpressionActivity : AExpressionActivity() {
         super.onDestroy()
         // Unregistered after super.onDestroy, so the controller stays registered through the
         // parent's teardown.
-        application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
     }
 }

@@ -16,6 +16,7 @@ import android.content.res.Resources
 
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import timber.log.Timber
 
 class ExpressionAdsPresenter(private val resources: Resources) :
     BasePresenter<ExpressionAdsView>(), ExpressionAdsContract {
@@ -29,7 +30,7 @@ class ExpressionAdsPresenter(private val resources: Resources) :
         // logged, and the flag keeps its previous value.
         shouldLoadInterstitialUseCase.execute(gameLanguage, object : SingleObserver<Boolean> {
             override fun onError(e: Throwable) {
-                n.a.a.c(e)
+                Timber.e(e)
             }
 
             override fun onSuccess(t: Boolean) {

@@ -34,8 +34,8 @@ abstract class ExpressionBasePresenter(resources: Resources) :
         resultCode: Int,
         data: Intent?
     ) {
-        // Request codes 1–3 repeat the Twitter share, 4–6 go to the Facebook callback manager, and
-        // 7–9 repeat the email share. Any other code is ignored.
+        // Request codes 1–3 record a finished Twitter share, 4–6 go to the Facebook callback
+        // manager, and 7–9 record a finished email share. Any other code is ignored.
         when (requestCode) {
             1, 2, 3 -> {
                 sharingManager.share(ShareTarget.TWITTER)
@@ -66,7 +66,7 @@ abstract class ExpressionBasePresenter(resources: Resources) :
     /**
      * Checks in-app billing availability, then queries the coin pack products.
      */
-    override fun loadMoreCoinsSkus(parentActivity: Activity, showProducts: Boolean) {
+    override fun launchPurchaseFlow(parentActivity: Activity, showProducts: Boolean) {
         // Products are queried only when availability is AVAILABLE. NOT_AVAILABLE shows the
         // billing message instead, and showProducts is passed to both calls.
         billingClientLifecycle.isIapAvailable(parentActivity, object : IapAvailabilityListener {

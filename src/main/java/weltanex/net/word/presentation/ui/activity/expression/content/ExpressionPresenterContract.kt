@@ -19,7 +19,7 @@ interface ExpressionPresenterContract : Presenter<ExpressionView> {
     /**
      * By default the queried coin packs are also shown.
      */
-    fun loadMoreCoinsSkus(parentActivity: Activity, showProducts: Boolean = true)
+    fun launchPurchaseFlow(parentActivity: Activity, showProducts: Boolean = true)
 
     /**
      * Null means the credit is below the unlock threshold for the default hint version.

@@ -9,7 +9,7 @@ import weltanex.net.word.injection.generic.ExpressionsFragment
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-class LevelExpressionsFragment : ExpressionsFragment(), LevelExpressionsView {
+class LevelExpressionsFragment : ExpressionsFragment<GameEntity, LevelExpressionsView>(), LevelExpressionsView {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -1,0 +1,279 @@
+package weltanex.net.word.phone
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Dialog
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays the phone's part for the app under Robolectric: starts the launcher activity, starts each
+ * activity that the app asks for (and hands results back), delivers taps, typing and "back",
+ * lets time pass (firing due alarms), and shows the screen as text and as a PNG.
+ */
+class Phone(private val out: File = File("target/phone"), private val echo: Boolean = true) {
+
+    val app: Context = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
+    private var toastCount = 0
+    val outsideIntents = ArrayList<Intent>()
+
+    val activity: Activity get() = stack.last().first.get()
+
+    fun <T : Activity> top(type: Class<T>): T = type.cast(activity)
+
+    fun launch(intent: Intent? = null): Phone {
+        val launcher = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(launcher, -1)
+        settle()
+        return this
+    }
+
+    /** Starts one of the app's activities the way the system would. */
+    private fun start(intent: Intent, requestCode: Int) {
+        val name = intent.component?.className
+        val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) {
+            outsideIntents += intent
+            say("asked to start: " + describe(intent))
+            return
+        }
+        stack.lastOrNull()?.first?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(type as Class<Activity>, intent).setup()
+        stack.lastOrNull()?.first?.stop()
+        stack += controller to requestCode
+    }
+
+    private fun describe(intent: Intent): String {
+        val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        val b = StringBuilder(intent.toString())
+        intent.extras?.keySet()?.forEach { k -> b.append("\n    ").append(k).append(" = ").append(intent.extras?.get(k)) }
+        if (inner != null) b.append("\n  chooser for: ").append(describe(inner))
+        return b.toString()
+    }
+
+    /** Runs the main looper until the app is idle, starting and finishing activities as asked. */
+    fun settle(): Phone {
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 3 && rounds++ < 400) {
+            val busy = !shadowOf(Looper.getMainLooper()).isIdle
+            ShadowLooper.idleMainLooper()
+            var changed = false
+            val started = shadowOf(activityOrNull() ?: (app as android.app.Application)).nextStartedActivityForResult
+            if (started != null) { start(started.intent, started.requestCode); changed = true }
+            else {
+                val plain = shadowOf(app as android.app.Application).nextStartedActivity
+                if (plain != null) { start(plain, -1); changed = true }
+            }
+            while (stack.isNotEmpty() && stack.last().first.get().isFinishing) {
+                val (done, requestCode) = stack.removeAt(stack.size - 1)
+                val finished = done.get()
+                done.pause().stop().destroy()
+                val below = stack.lastOrNull()?.first
+                if (below != null) {
+                    if (requestCode >= 0) {
+                        shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                    }
+                    below.restart().resume()
+                }
+                changed = true
+            }
+            if (busy || changed) quiet = 0 else { quiet++; Thread.sleep(20) }
+        }
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastCount) { toastCount = toasts; say("toast: " + ShadowToast.getTextOfLatestToast()) }
+        return this
+    }
+
+    private fun activityOrNull(): Activity? = stack.lastOrNull()?.first?.get()
+
+    /** The windows on screen, the top one last: the activity, then its dialogs and pop-ups. */
+    fun windows(): List<View> {
+        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown || it.visibility == View.VISIBLE }
+        val mine = activityOrNull()?.window?.decorView
+        return all.filter { v -> v !== mine && stack.none { it.first.get().window.decorView === v } }
+            .let { others -> listOfNotNull(mine) + others.filter { it.isAttachedToWindow } }
+    }
+
+    fun find(target: String): View? {
+        val byId = target.startsWith("@")
+        val key = target.removePrefix("@")
+        for (root in windows().reversed()) {
+            val hit = walk(root).lastOrNull { v ->
+                v.isShown && if (byId) idName(v) == key else (v is TextView && v.text.toString().equals(key, true)) ||
+                    v.contentDescription?.toString().equals(key, true)
+            }
+            if (hit != null) return hit
+        }
+        return null
+    }
+
+    fun tap(target: String): Phone {
+        val view = find(target)
+        if (view != null) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+        } else if (!tapMenu(target)) {
+            error("nothing to tap: $target")
+        }
+        return settle()
+    }
+
+    private fun tapMenu(title: String): Boolean {
+        val activity = activityOrNull() ?: return false
+        val menu = shadowOf(activity).optionsMenu ?: (walk(activity.window.decorView).filterIsInstance<Toolbar>().firstOrNull()?.menu)
+            ?: return false
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            if (item.isVisible && (item.title?.toString().equals(title.removePrefix("@"), true) || idName(item.itemId) == title.removePrefix("@"))) {
+                return activity.onOptionsItemSelected(item) || shadowOf(activity).clickMenuItem(item.itemId)
+            }
+        }
+        return false
+    }
+
+    fun type(target: String, text: String): Phone {
+        val field = find(target) as? EditText ?: error("no text field: $target")
+        field.requestFocus()
+        field.setText(text)
+        return settle()
+    }
+
+    fun back(): Phone {
+        val dialog = windows().lastOrNull()?.takeIf { it !== activityOrNull()?.window?.decorView }
+        val shown = dialogs().lastOrNull()
+        if (dialog != null && shown != null) shown.onBackPressed() else activityOrNull()?.onBackPressed()
+        return settle()
+    }
+
+    private fun dialogs(): List<Dialog> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** Lets [seconds] of app time pass; alarms that fall due are delivered, as the phone would. */
+    fun waitFor(seconds: Long): Phone {
+        val end = SystemClock.elapsedRealtime() + seconds * 1000
+        while (true) {
+            val left = end - SystemClock.elapsedRealtime()
+            if (left <= 0) break
+            var step = if (left > 60_000) left else minOf(left, 1000L)
+            nextAlarmIn()?.let { step = minOf(step, maxOf(it, 1L)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            fireDueAlarms()
+            settle()
+        }
+        return this
+    }
+
+    /** Milliseconds until the next alarm, on the alarm's own clock. */
+    private fun nextAlarmIn(): Long? = alarmManager().scheduledAlarms.minOfOrNull { it.triggerAtTime - clockOf(it.type) }
+
+    private fun clockOf(type: Int): Long =
+        if (type == AlarmManager.RTC || type == AlarmManager.RTC_WAKEUP) ShadowSystem.currentTimeMillis() else SystemClock.elapsedRealtime()
+
+    private fun alarmManager() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    fun fireDueAlarms() {
+        val alarms = alarmManager()
+        for (alarm in alarms.scheduledAlarms) if (alarm.triggerAtTime <= clockOf(alarm.type)) alarms.fireAlarm(alarm)
+    }
+
+    /** Taps the newest notification (or one of its actions, by title). */
+    fun tapNotification(action: String? = null): Phone {
+        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.lastOrNull()
+            ?: error("no notification")
+        val pending: PendingIntent = if (action == null) n.contentIntent
+        else n.actions.first { it.title.toString().equals(action, true) }.actionIntent
+        val saved = shadowOf(pending)
+        if (saved.isActivityIntent) start(saved.savedIntent, -1) else pending.send()
+        return settle()
+    }
+
+    fun print(): Phone {
+        val b = StringBuilder("----- screen: ${activityOrNull()?.javaClass?.simpleName}\n")
+        for (root in windows()) {
+            if (root !== activityOrNull()?.window?.decorView) b.append("  [window]\n")
+            text(root, b)
+            if (root === activityOrNull()?.window?.decorView) menu(b)
+        }
+        say(b.toString().trimEnd())
+        return this
+    }
+
+    private fun menu(b: StringBuilder) {
+        val activity = activityOrNull() ?: return
+        val menu = shadowOf(activity).optionsMenu ?: return
+        val items = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
+        if (items.isNotEmpty()) b.append("  menu: ").append(items.joinToString(" | ") { it.title.toString() }).append('\n')
+    }
+
+    private fun text(v: View, b: StringBuilder) {
+        if (!v.isShown) return
+        val id = idName(v)?.let { "@$it " } ?: ""
+        when (v) {
+            is EditText -> b.append("  ").append(id).append("[").append(v.text.ifEmpty { v.hint ?: "" }).append("]\n")
+            is CompoundButton -> b.append("  ").append(id).append(if (v.isChecked) "[x] " else "[ ] ").append(v.text).append('\n')
+            is TextView -> if (v.text.isNotBlank()) b.append("  ").append(id).append(v.text.toString().replace("\n", " / ")).append('\n')
+            is ImageView -> if (v.isClickable && id.isNotEmpty()) b.append("  ").append(id).append("(image").append(if (v.isEnabled) "" else ", disabled").append(")\n")
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), b)
+    }
+
+    fun png(name: String): File {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: error("nothing on screen")
+        val bitmap = Bitmap.createBitmap(maxOf(base.width, 1), maxOf(base.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in roots) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            if (root !== base && at[0] == 0 && at[1] == 0) {
+                canvas.drawColor(0x66000000)
+                at[0] = (base.width - root.width) / 2; at[1] = (base.height - root.height) / 2
+            }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+        }
+        out.mkdirs()
+        val file = File(out, "$name.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        say("saved ${file.path}")
+        return file
+    }
+
+    private fun idName(v: View): String? = if (v.id == View.NO_ID) null else idName(v.id)
+
+    private fun idName(id: Int): String? = runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+
+    private fun walk(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
+
+    private fun say(s: String) {
+        if (echo) println(s)
+    }
+}

@@ -1,0 +1,57 @@
+package weltanex.net.word.phone
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (see README): runs the app as a phone would. With -Dphone.script=FILE it
+ * takes the user's commands from FILE, one a line:
+ *   tap <@id|text>        type <@id|text> <text>     back
+ *   wait <seconds>        print                      png <name>
+ *   notification [action title]  (taps the newest notification or one of its actions)
+ * After each command it prints the screen's texts. Without a script it prints the first screen
+ * and saves its PNG. Pictures go to target/phone/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PhoneRun {
+
+    @Test
+    fun run() {
+        val phone = Phone()
+        val script = System.getProperty("phone.script")?.takeIf { it.isNotBlank() }
+        phone.launch()
+        if (script == null) {
+            phone.print()
+            phone.png("screen")
+            return
+        }
+        var shot = 0
+        for (raw in File(script).readLines()) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println("> $line")
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            when (word) {
+                "tap" -> phone.tap(rest)
+                "type" -> {
+                    val target = if (rest.startsWith("@")) rest.substringBefore(' ') else rest.substringBefore(' ')
+                    phone.type(target, rest.substringAfter(' ', ""))
+                }
+                "back" -> phone.back()
+                "wait" -> phone.waitFor(rest.toLong())
+                "print" -> {}
+                "png" -> phone.png(rest.ifEmpty { "screen" + ++shot })
+                "notification" -> phone.tapNotification(rest.ifEmpty { null })
+                else -> error("unknown command: $line")
+            }
+            phone.print()
+        }
+    }
+}

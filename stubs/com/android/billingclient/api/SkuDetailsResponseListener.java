@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Play Billing's com.android.billingclient.api (v3 API, not served by the registry):
+ * only the members the app calls. See BillingClient for what the stand-in answers.
+ */
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList);
+}
