@@ -5,8 +5,12 @@ import android.app.AlarmManager
 import android.app.Dialog
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,6 +19,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -40,6 +45,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     val app: Context = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
+    private val direct = HashSet<Activity>() // started through PhoneTaskManager
     private var toastCount = 0
     val outsideIntents = ArrayList<Intent>()
 
@@ -48,10 +54,35 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     fun <T : Activity> top(type: Class<T>): T = type.cast(activity)
 
     fun launch(intent: Intent? = null): Phone {
+        installProviders()
+        installStore()
+        PhoneTaskManager.started.clear()
         val launcher = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(launcher, -1)
         settle()
         return this
+    }
+
+    /** The system creates the manifest's content providers for the app (Robolectric leaves them out). */
+    private fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            // FileProvider checks its manifest entry (not exported, grants URI permissions).
+            if (provider.name == "androidx.core.content.FileProvider") Robolectric.buildContentProvider(type).create(provider)
+            else Robolectric.setupContentProvider(type, provider.authority)
+        }
+    }
+
+    /** The phone has a store app that opens market:// pages (they show up in [outsideIntents]). */
+    private fun installStore() {
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        val pm = shadowOf(app.packageManager)
+        pm.addActivityIfNotPresent(store)
+        pm.addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market")
+        })
     }
 
     /** Starts one of the app's activities the way the system would. */
@@ -61,6 +92,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
             outsideIntents += intent
             say("asked to start: " + describe(intent))
+            saveAttachment(intent.getParcelableExtra(Intent.EXTRA_INTENT) ?: intent)
             return
         }
         stack.lastOrNull()?.first?.pause()
@@ -68,6 +100,17 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         val controller = Robolectric.buildActivity(type as Class<Activity>, intent).setup()
         stack.lastOrNull()?.first?.stop()
         stack += controller to requestCode
+    }
+
+    /** The app that receives a share reads its attached file: saved as target/phone/shared-<name>. */
+    private fun saveAttachment(intent: Intent) {
+        val uri = intent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)?.takeIf { it.scheme == "content" } ?: return
+        out.mkdirs()
+        val file = File(out, "shared-" + uri.lastPathSegment)
+        val input = app.contentResolver.openInputStream(uri)!!
+        file.writeBytes(input.readBytes())
+        runCatching { input.close() } // closing its ParcelFileDescriptor needs java.io opened (JDK 17)
+        say("attachment saved ${file.path}")
     }
 
     private fun describe(intent: Intent): String {
@@ -82,15 +125,18 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     fun settle(): Phone {
         var quiet = 0
         var rounds = 0
-        while (quiet < 3 && rounds++ < 400) {
+        while (quiet < 5 && rounds++ < 2000) {
             val busy = !shadowOf(Looper.getMainLooper()).isIdle
             ShadowLooper.idleMainLooper()
             var changed = false
-            val started = shadowOf(activityOrNull() ?: (app as android.app.Application)).nextStartedActivityForResult
+            // Each start is queued twice by Robolectric (with and without its request code): take
+            // it from the first queue and drop it from the second.
+            val started = activityOrNull()?.let { shadowOf(it).nextStartedActivityForResult }
+            val plain = shadowOf(app as android.app.Application).nextStartedActivity
             if (started != null) { start(started.intent, started.requestCode); changed = true }
-            else {
-                val plain = shadowOf(app as android.app.Application).nextStartedActivity
-                if (plain != null) { start(plain, -1); changed = true }
+            else if (plain != null) { start(plain, -1); changed = true }
+            PhoneTaskManager.started.pollFirst()?.let {
+                val n = stack.size; start(it.intent, it.requestCode); if (stack.size > n) direct += activity; changed = true
             }
             while (stack.isNotEmpty() && stack.last().first.get().isFinishing) {
                 val (done, requestCode) = stack.removeAt(stack.size - 1)
@@ -98,41 +144,58 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
                 done.pause().stop().destroy()
                 val below = stack.lastOrNull()?.first
                 if (below != null) {
-                    if (requestCode >= 0) {
+                    if (requestCode >= 0 && direct.remove(finished)) {
+                        PhoneTaskManager.deliverResult(below.get(), requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                    } else if (requestCode >= 0) {
                         shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
                     }
                     below.restart().resume()
                 }
                 changed = true
             }
-            if (busy || changed) quiet = 0 else { quiet++; Thread.sleep(20) }
+            if (busy || changed || backgroundWorking()) quiet = 0 else quiet++
+            if (quiet > 0 || !changed) Thread.sleep(10)
         }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastCount) { toastCount = toasts; say("toast: " + ShadowToast.getTextOfLatestToast()) }
         return this
     }
 
+    /** The app's background threads (Rx, OkHttp) still running a task. */
+    private fun backgroundWorking(): Boolean = Thread.getAllStackTraces().keys.any {
+        (it.name.startsWith("Rx") || it.name.startsWith("OkHttp")) && it.state == Thread.State.RUNNABLE
+    }
+
     private fun activityOrNull(): Activity? = stack.lastOrNull()?.first?.get()
 
     /** The windows on screen, the top one last: the activity, then its dialogs and pop-ups. */
     fun windows(): List<View> {
-        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown || it.visibility == View.VISIBLE }
+        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown || it.visibility == View.VISIBLE }.distinct()
         val mine = activityOrNull()?.window?.decorView
         return all.filter { v -> v !== mine && stack.none { it.first.get().window.decorView === v } }
             .let { others -> listOfNotNull(mine) + others.filter { it.isAttachedToWindow } }
     }
 
     fun find(target: String): View? {
+        if (target == "@home") return navigationButton()
         val byId = target.startsWith("@")
         val key = target.removePrefix("@")
         for (root in windows().reversed()) {
-            val hit = walk(root).lastOrNull { v ->
+            val hits = walk(root).filter { v ->
                 v.isShown && if (byId) idName(v) == key else (v is TextView && v.text.toString().equals(key, true)) ||
                     v.contentDescription?.toString().equals(key, true)
             }
+            // A view on screen first (a pager keeps its neighbour pages laid out beside it).
+            val hit = hits.lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: hits.lastOrNull()
             if (hit != null) return hit
         }
         return null
+    }
+
+    /** The toolbar's navigation button (drawer toggle or Up), which has no id: `tap @home`. */
+    private fun navigationButton(): View? {
+        val toolbar = activityOrNull()?.let { walk(it.window.decorView) }?.filterIsInstance<Toolbar>()?.firstOrNull() ?: return null
+        return walk(toolbar).firstOrNull { it is android.widget.ImageButton && it.contentDescription == toolbar.navigationContentDescription }
     }
 
     fun tap(target: String): Phone {
@@ -158,6 +221,13 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
             }
         }
         return false
+    }
+
+    /** Scrolls a list or scroll view (by id or text) down by one screen of its height. */
+    fun scroll(target: String): Phone {
+        val view = find(target) ?: error("nothing to scroll: $target")
+        view.scrollBy(0, view.height)
+        return settle()
     }
 
     fun type(target: String, text: String): Phone {
@@ -237,6 +307,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         if (!v.isShown) return
         val id = idName(v)?.let { "@$it " } ?: ""
         when (v) {
+            is WebView -> b.append("  ").append(id).append("(web page ").append(v.url).append(")\n")
             is EditText -> b.append("  ").append(id).append("[").append(v.text.ifEmpty { v.hint ?: "" }).append("]\n")
             is CompoundButton -> b.append("  ").append(id).append(if (v.isChecked) "[x] " else "[ ] ").append(v.text).append('\n')
             is TextView -> if (v.text.isNotBlank()) b.append("  ").append(id).append(v.text.toString().replace("\n", " / ")).append('\n')

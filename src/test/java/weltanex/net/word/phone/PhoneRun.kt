@@ -5,6 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import weltanex.net.word.server.ApiServerStub
 import java.io.File
 
 /**
@@ -13,8 +14,10 @@ import java.io.File
  *   tap <@id|text>        type <@id|text> <text>     back
  *   wait <seconds>        print                      png <name>
  *   notification [action title]  (taps the newest notification or one of its actions)
+ *   scroll <@id|text>     (scrolls a list down by one screen; `tap @home` taps the toolbar's navigation button)
  * After each command it prints the screen's texts. Without a script it prints the first screen
- * and saves its PNG. Pictures go to target/phone/.
+ * and saves its PNG. Pictures go to target/phone/. The app's REST server is the stand-in
+ * ApiServerStub, started with the promo code BIENVENUE worth 50 coins.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +26,19 @@ class PhoneRun {
 
     @Test
     fun run() {
-        val phone = Phone()
+        val server = ApiServerStub()
+        val url = server.start(mapOf("BIENVENUE" to 50))
+        System.setProperty(ApiServerStub.BASE_URL_PROPERTY, url)
+        println("REST stand-in at $url, promo code BIENVENUE = 50 coins")
+        try {
+            run(Phone())
+        } finally {
+            server.stop()
+            System.clearProperty(ApiServerStub.BASE_URL_PROPERTY)
+        }
+    }
+
+    private fun run(phone: Phone) {
         val script = System.getProperty("phone.script")?.takeIf { it.isNotBlank() }
         phone.launch()
         if (script == null) {
@@ -45,6 +60,7 @@ class PhoneRun {
                     phone.type(target, rest.substringAfter(' ', ""))
                 }
                 "back" -> phone.back()
+                "scroll" -> phone.scroll(rest)
                 "wait" -> phone.waitFor(rest.toLong())
                 "print" -> {}
                 "png" -> phone.png(rest.ifEmpty { "screen" + ++shot })

@@ -187,8 +187,11 @@ class CreditManager(val context: Context, private val trackingManager: Analytics
     val socialShareCoins: Int
         get() = hintBonus
 
+    /**
+     * Coins the refill adds when the coin shop's countdown ends: one refill.
+     */
     val freeCoins: Int
-        get() = socialShareCoins
+        get() = creditRefill
 
     val hintLimitC: Int
         get() = socialShareCoins

@@ -83,6 +83,13 @@ import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsFragment
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsPresenterImpl
 import weltanex.net.word.data.manager.InterstitialAdManager
 import net.weltanex.monetization.business.manager.NoAdsPurchaseStatus
+import weltanex.net.word.adapter.MoreCoinsAdapter.InAppPurchaseViewHolder
+import weltanex.net.word.adapter.MoreCoinsAdapter.RewardedVideoViewHolder
+import weltanex.net.word.adapter.MoreCoinsAdapter.SocialShareViewHolder
+import weltanex.net.word.injection.prefs.CoinShopFragment
+import weltanex.net.word.presentation.ui.custom.ControlKey
+import weltanex.net.word.presentation.ui.fragment.promotion.PromotionHomeFragment
+import weltanex.net.word.ui.privacy.PrivacyPolicyFragment
 
 /**
  * Every class passed to Injector.inject needs an overload here whose parameter type is exactly
@@ -265,4 +272,17 @@ interface ApplicationComponent {
     //////////////////
 
     fun inject(clazz: NoAdsPurchaseStatus)
+
+    //////////////////
+    //// NOTHING TO FILL
+    //////////////////
+
+    // Passed to Injector by their base classes, with no field of their own to fill
+    fun inject(clazz: CoinShopFragment)
+    fun inject(clazz: PromotionHomeFragment)
+    fun inject(clazz: PrivacyPolicyFragment)
+    fun inject(clazz: ControlKey)
+    fun inject(clazz: SocialShareViewHolder)
+    fun inject(clazz: InAppPurchaseViewHolder)
+    fun inject(clazz: RewardedVideoViewHolder)
 }

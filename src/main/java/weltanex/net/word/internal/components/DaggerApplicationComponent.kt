@@ -7,6 +7,9 @@ import weltanex.net.word.WordApplicationInjector
 import weltanex.net.word.adapter.DataHostInjector
 import weltanex.net.word.adapter.LanguageSpinnerAdapter
 import weltanex.net.word.adapter.MoreCoinsAdapter
+import weltanex.net.word.adapter.MoreCoinsAdapter.InAppPurchaseViewHolder
+import weltanex.net.word.adapter.MoreCoinsAdapter.RewardedVideoViewHolder
+import weltanex.net.word.adapter.MoreCoinsAdapter.SocialShareViewHolder
 import weltanex.net.word.adapter.ParentHostInjector
 import weltanex.net.word.adapter.SelectedLetterController
 import weltanex.net.word.base.BaseActivityInjector
@@ -165,6 +168,7 @@ import weltanex.net.word.injection.game.GamePresenter
 import weltanex.net.word.injection.game.GameScreenInjector
 import weltanex.net.word.injection.game.ScreenInjector
 import weltanex.net.word.injection.generic.GenericHolderInjector
+import weltanex.net.word.injection.prefs.CoinShopFragment
 import weltanex.net.word.injection.prefs.DialogFactory
 import weltanex.net.word.presentation.ui.activity.ExpressionsActivity
 import weltanex.net.word.presentation.ui.activity.ExpressionsActivityInjector
@@ -192,6 +196,7 @@ import weltanex.net.word.presentation.ui.activity.levels.LevelsPresenterImpl
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity
 import weltanex.net.word.presentation.ui.activity.removeads.DefaultRemoveAdsPresenter
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity
+import weltanex.net.word.presentation.ui.custom.ControlKey
 import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView
 import weltanex.net.word.presentation.ui.custom.SelectableLetter
 import weltanex.net.word.presentation.ui.custom.SelectableLetters
@@ -207,8 +212,10 @@ import weltanex.net.word.presentation.ui.fragment.promotion.PromoteBetweenFragme
 import weltanex.net.word.presentation.ui.fragment.promotion.PromoteContrepetrieFragment
 import weltanex.net.word.presentation.ui.fragment.promotion.PromoteDoYouKnowFragment
 import weltanex.net.word.presentation.ui.fragment.promotion.PromoteMrandmrsFragment
+import weltanex.net.word.presentation.ui.fragment.promotion.PromotionHomeFragment
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsFragment
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsPresenterImpl
+import weltanex.net.word.ui.privacy.PrivacyPolicyFragment
 import weltanex.net.word.ui.tutorial.TutorialStep1Fragment
 import weltanex.net.word.ui.tutorial.TutorialStep2Fragment
 import weltanex.net.word.ui.tutorial.TutorialStep3Fragment
@@ -834,4 +841,20 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     override fun inject(clazz: InterstitialAdManager) {}
 
     override fun inject(clazz: NoAdsPurchaseStatus) {}
+
+    // Nothing to fill
+
+    override fun inject(clazz: CoinShopFragment) {}
+
+    override fun inject(clazz: PromotionHomeFragment) {}
+
+    override fun inject(clazz: PrivacyPolicyFragment) {}
+
+    override fun inject(clazz: ControlKey) {}
+
+    override fun inject(clazz: SocialShareViewHolder) {}
+
+    override fun inject(clazz: InAppPurchaseViewHolder) {}
+
+    override fun inject(clazz: RewardedVideoViewHolder) {}
 }

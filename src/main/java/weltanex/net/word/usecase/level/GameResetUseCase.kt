@@ -20,7 +20,7 @@ class GameResetUseCase(
     override fun createCompletable(parameter: Void?): Completable {
         // Runs when the Completable is built, so it logs the completed games before deletion, even
         // if the deletion fails or is never subscribed.
-        trackingManager.logGamesReset(databaseHelper.gameDao.countSolved())
+        trackingManager.logGamesReset(databaseHelper.gameDao.completedGames)
         return gameRepository.deleteAllGames()
     }
 }
