@@ -3,6 +3,8 @@ package weltanex.net.word
 import weltanex.net.word.game.types.PurchaseIds
 import weltanex.net.word.internal.components.DaggerApplicationComponent
 import net.weltanex.monetization.business.manager.AdsInitializer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import timber.log.Timber
 
 class WordApplication : AWordApplication() {
@@ -34,5 +36,13 @@ class WordApplication : AWordApplication() {
 
         // Coin packs are consumed after each purchase; the no-ads products are kept.
         billingClientLifecycle.initialize(getLifecycle(), purchaseStatusManager, PurchaseIds.inAppPurchases)
+
+        // The progress goes to the cloud save each time the app goes to the background (nothing
+        // else saves it but a reset); saveSnapshot itself skips it while signed out.
+        getLifecycle().addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP && gameSynchronisationManager.isEnabled) {
+                gameSynchronisationManager.saveSnapshot(false)
+            }
+        })
     }
 }

@@ -35,7 +35,12 @@ class PromoImageAdapter(
      * The picture id string resource sits between the fixed prefix and the page number, so each
      * variant loads its own screenshots.
      */
-    private fun buildPictureUrl(position: Int, resources: Resources) = "https://storage.googleapis.com/promo-assets.example/screenshot_promote_do_you_know_" + resources.getString(R.string.geo_quiz_picture_id) + "_" + (position + 1) + ".png"
+    private fun buildPictureUrl(position: Int, resources: Resources) = (System.getProperty(PICTURES_URL_PROPERTY) ?: "https://storage.googleapis.com/promo-assets.example/") + "screenshot_promote_do_you_know_" + resources.getString(R.string.geo_quiz_picture_id) + "_" + (position + 1) + ".png"
+
+    companion object {
+        /** A system property that, when set, replaces the pictures' host and folder (the prefix). */
+        const val PICTURES_URL_PROPERTY = "weltanex.promo.picturesUrl"
+    }
 
     inner class ImageHolder(private val binding: ItemImagePromoteBinding) : RecyclerView.ViewHolder(binding.root) {
         init {

@@ -25,6 +25,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +41,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Plays the phone's part for the app under Robolectric: starts the launcher activity, starts each
@@ -53,9 +61,11 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     fun <T : Activity> top(type: Class<T>): T = type.cast(activity)
 
+    private var installed = false
+
+    /** Starts the launcher (or [intent]); a second call is the user starting the app again. */
     fun launch(intent: Intent? = null): Phone {
-        installProviders()
-        installStore()
+        if (!installed) { freshProcessLifecycle(); installProviders(); installStore(); installed = true }
         PhoneTaskManager.started.clear()
         val launcher = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(launcher, -1)
@@ -73,6 +83,27 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
             if (provider.name == "androidx.core.content.FileProvider") Robolectric.buildContentProvider(type).create(provider)
             else Robolectric.setupContentProvider(type, provider.authority)
         }
+    }
+
+    /**
+     * ProcessLifecycleOwner is one for the whole JVM: the apps of earlier tests left their activity
+     * counts and their observers in it. This app's process starts with it fresh.
+     */
+    private fun freshProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        val registry = owner.lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = (LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }
+            .get(registry) as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }
+        observers.filter { it in earlierObservers }.forEach(registry::removeObserver)
+        earlierObservers.addAll(observers)
+        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+    }
+
+    private companion object {
+        val earlierObservers: MutableSet<LifecycleObserver> = Collections.newSetFromMap(IdentityHashMap())
     }
 
     /** The phone has a store app that opens market:// pages (they show up in [outsideIntents]). */
@@ -116,6 +147,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     private fun describe(intent: Intent): String {
         val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         val b = StringBuilder(intent.toString())
+        intent.dataString?.let { b.append("\n    data = ").append(it) }
         intent.extras?.keySet()?.forEach { k -> b.append("\n    ").append(k).append(" = ").append(intent.extras?.get(k)) }
         if (inner != null) b.append("\n  chooser for: ").append(describe(inner))
         return b.toString()
@@ -199,14 +231,37 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     }
 
     fun tap(target: String): Phone {
-        val view = find(target)
-        if (view != null) {
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: view).performClick()
-        } else if (!tapMenu(target)) {
-            error("nothing to tap: $target")
+        val view = find(target) ?: if (tapMenu(target)) return settle() else scrollTo(target) ?: error("nothing to tap: $target")
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        return settle()
+    }
+
+    /** Scrolls the lists on screen, as the user would, until [target] shows. */
+    private fun scrollTo(target: String): View? {
+        for (list in windows().flatMap { walk(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                settle()
+                find(target)?.let { return it }
+            }
         }
+        return null
+    }
+
+    /** The user goes to the phone's home screen and comes back to the app [seconds] later. */
+    fun away(seconds: Long = 1): Phone {
+        val top = stack.last().first
+        top.pause().stop()
+        waitFor(seconds) // the app is in the background once its last activity has stopped for 0.7 s
+        top.restart().resume()
+        return settle()
+    }
+
+    /** The user's swipe from the left edge: opens the screen's navigation drawer. */
+    fun openDrawer(): Phone {
+        walk(activity.window.decorView).filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
         return settle()
     }
 
@@ -223,9 +278,10 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         return false
     }
 
-    /** Scrolls a list or scroll view (by id or text) down by one screen of its height. */
-    fun scroll(target: String): Phone {
-        val view = find(target) ?: error("nothing to scroll: $target")
+    /** Scrolls a list or scroll view (by id or text; none given: the one on screen) down by one screen. */
+    fun scroll(target: String = ""): Phone {
+        val view = (if (target.isEmpty()) windows().flatMap { walk(it) }.lastOrNull { it.isShown && it.canScrollVertically(1) } else find(target))
+            ?: error("nothing to scroll: $target")
         view.scrollBy(0, view.height)
         return settle()
     }
@@ -239,7 +295,8 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     fun back(): Phone {
         val dialog = windows().lastOrNull()?.takeIf { it !== activityOrNull()?.window?.decorView }
-        val shown = dialogs().lastOrNull()
+        // A stopped activity's dialog stays hidden behind the top activity: back goes to the top one.
+        val shown = dialogs().lastOrNull { d -> generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }.let { it == null || it === activityOrNull() } }
         if (dialog != null && shown != null) shown.onBackPressed() else activityOrNull()?.onBackPressed()
         return settle()
     }
@@ -253,7 +310,8 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
             val left = end - SystemClock.elapsedRealtime()
             if (left <= 0) break
             var step = if (left > 60_000) left else minOf(left, 1000L)
-            nextAlarmIn()?.let { step = minOf(step, maxOf(it, 1L)) }
+            // A phone delivers an alarm just after its time has come, not at the same millisecond.
+            nextAlarmIn()?.let { step = minOf(step, maxOf(it + 1, 1L)) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             fireDueAlarms()
             settle()
@@ -276,10 +334,13 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     /** Taps the newest notification (or one of its actions, by title). */
     fun tapNotification(action: String? = null): Phone {
-        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.lastOrNull()
-            ?: error("no notification")
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = manager.activeNotifications.lastOrNull() ?: error("no notification")
+        val n = posted.notification
         val pending: PendingIntent = if (action == null) n.contentIntent
         else n.actions.first { it.title.toString().equals(action, true) }.actionIntent
+        // The system removes an auto-cancel notification once its body is tapped.
+        if (action == null && n.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
         val saved = shadowOf(pending)
         if (saved.isActivityIntent) start(saved.savedIntent, -1) else pending.send()
         return settle()
@@ -291,6 +352,12 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
             if (root !== activityOrNull()?.window?.decorView) b.append("  [window]\n")
             text(root, b)
             if (root === activityOrNull()?.window?.decorView) menu(b)
+        }
+        // The status bar: the app's notifications.
+        for (n in shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications) {
+            b.append("  notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" / ")
+                .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))
+                .append(n.actions.orEmpty().joinToString("") { " [" + it.title + "]" }).append('\n')
         }
         say(b.toString().trimEnd())
         return this
@@ -320,6 +387,9 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         val roots = windows()
         val base = roots.firstOrNull() ?: error("nothing on screen")
         val bitmap = Bitmap.createBitmap(maxOf(base.width, 1), maxOf(base.height, 1), Bitmap.Config.ARGB_8888)
+        // A first frame lets views catch up with the time passed (a drawer's scrim, a settling
+        // scroll update only while drawing); the picture is the next frame.
+        for (root in roots) root.draw(Canvas(bitmap))
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         for (root in roots) {
@@ -339,7 +409,8 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     private fun idName(v: View): String? = if (v.id == View.NO_ID) null else idName(v.id)
 
-    private fun idName(id: Int): String? = runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+    private fun idName(id: Int): String? =
+        if (id ushr 24 == 0) null else runCatching { app.resources.getResourceEntryName(id) }.getOrNull() // no package: not a resource
 
     private fun walk(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)

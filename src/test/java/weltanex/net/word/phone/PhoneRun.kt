@@ -5,19 +5,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import weltanex.net.word.adapter.PromoImageAdapter
 import weltanex.net.word.server.ApiServerStub
 import java.io.File
 
 /**
  * The start command (see README): runs the app as a phone would. With -Dphone.script=FILE it
  * takes the user's commands from FILE, one a line:
- *   tap <@id|text>        type <@id|text> <text>     back
+ *   tap <@id|text>        type <@id|text> <text>     back      drawer (swipe it open)
  *   wait <seconds>        print                      png <name>
  *   notification [action title]  (taps the newest notification or one of its actions)
- *   scroll <@id|text>     (scrolls a list down by one screen; `tap @home` taps the toolbar's navigation button)
+ *   away [seconds]        (goes to the phone's home screen and comes back: the app was in the background)
+ *   scroll [@id|text]     (scrolls a list down by one screen; `tap @home` taps the toolbar's navigation button)
  * After each command it prints the screen's texts. Without a script it prints the first screen
  * and saves its PNG. Pictures go to target/phone/. The app's REST server is the stand-in
- * ApiServerStub, started with the promo code BIENVENUE worth 50 coins.
+ * ApiServerStub, started with the promo code BIENVENUE worth 50 coins; the more-games screenshots
+ * are asked from it too (it has none).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,12 +32,14 @@ class PhoneRun {
         val server = ApiServerStub()
         val url = server.start(mapOf("BIENVENUE" to 50))
         System.setProperty(ApiServerStub.BASE_URL_PROPERTY, url)
-        println("REST stand-in at $url, promo code BIENVENUE = 50 coins")
+        System.setProperty(PromoImageAdapter.PICTURES_URL_PROPERTY, url + "media/")
+        println("REST stand-in at $url, promo code BIENVENUE = 50 coins; promo screenshots from ${url}media/")
         try {
             run(Phone())
         } finally {
             server.stop()
             System.clearProperty(ApiServerStub.BASE_URL_PROPERTY)
+            System.clearProperty(PromoImageAdapter.PICTURES_URL_PROPERTY)
         }
     }
 
@@ -60,6 +65,8 @@ class PhoneRun {
                     phone.type(target, rest.substringAfter(' ', ""))
                 }
                 "back" -> phone.back()
+                "drawer" -> phone.openDrawer()
+                "away" -> phone.away(rest.ifEmpty { "1" }.toLong())
                 "scroll" -> phone.scroll(rest)
                 "wait" -> phone.waitFor(rest.toLong())
                 "print" -> {}

@@ -121,7 +121,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
                         val transaction = supportFragmentManager.beginTransaction()
                         transaction.replace(R.id.fragment_container, fragment, def.tag)
                         drawer.closeDrawer()
-                        transaction.commit()
+                        transaction.commitAllowingStateLoss()
                     }
                     def.clickAction?.invoke(this@ALevelsActivity, wordApplication)
                     if (!def.closeOnSelect) {

@@ -26,15 +26,22 @@ class GameSynchronisationItem : AbstractDrawerItem<GameSynchronisationItem, Game
 
     override fun getViewHolder(v: View): GameSynchronisationViewHolder {
         val synchronisationAction = v.findViewById<AppCompatTextView>(R.id.game_synchronisation_action)
-        // The label is read from synchronised only when the holder is created, so set it before
-        // the drawer is built.
-        synchronisationAction.text = v.resources.getString(if (synchronised) R.string.deactivate_synchronisation else R.string.activate_synchronisation)
         synchronisationAction.setOnClickListener {
             // The callback always receives true, whatever the current state. With no callback, a
             // click does nothing.
             callback?.invoke(true)
         }
         return GameSynchronisationViewHolder(v)
+    }
+
+    /**
+     * The label follows synchronised on every bind, so the drawer's updateItem shows a change.
+     */
+    override fun bindView(holder: GameSynchronisationViewHolder, payloads: MutableList<Any>) {
+        super.bindView(holder, payloads)
+        val v = holder.itemView
+        val synchronisationAction = v.findViewById<AppCompatTextView>(R.id.game_synchronisation_action)
+        synchronisationAction.text = v.resources.getString(if (synchronised) R.string.deactivate_synchronisation else R.string.activate_synchronisation)
     }
 
     class GameSynchronisationViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,38 @@
+package weltanex.net.word.social
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 14: the settings screen, its reset of all progress and its "hide completed levels". */
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTest {
+
+    @Test
+    fun resetGameConfirmedLeavesEveryPuzzleUnsolvedAndCancelledKeepsThem() {
+        val phone = home()
+        phone.solve(1, 0)
+        phone.drawer("Paramètres")
+
+        phone.tap("Réinitialiser le jeu").tap("@button2")
+        assertEquals(1L, phone.games.countSolved())
+
+        phone.tap("Réinitialiser le jeu").tap("@button1")
+        assertEquals(0L, phone.games.countSolved())
+    }
+
+    @Test
+    fun hideCompletedLevelsRemovesACompletedLevelFromTheGrid() {
+        val phone = home()
+        phone.solve(1)
+        phone.drawer("Paramètres").drawer("Accueil")
+        assertNotNull(phone.find("Niveau 1"))
+
+        phone.drawer("Paramètres").tap("Masquer les niveaux terminés").drawer("Accueil")
+        assertNull(phone.find("Niveau 1"))
+        assertNotNull(phone.find("Niveau 2"))
+    }
+}
