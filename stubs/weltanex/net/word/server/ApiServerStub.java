@@ -47,17 +47,16 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 public final class ApiServerStub {
-
-    /** The system property ApiClient reads its base URL from. */
-    public static final String BASE_URL_PROPERTY = "weltanex.api.baseUrl";
 
     private static final String PROPOSALS = "/api/v1/game_proposals/";
     private static final String UPLOAD = PROPOSALS + "uploadpicture";
     private static final String PROMO_CODES = "/api/v1/promo_codes/";
     private static final String CONSUME = "/consume";
     private static final String MEDIA = "/media/";
+    private static final String NOT_FOUND = "Not found.";
     /** Query keys a proposal list can be filtered on; other keys are ignored. */
     private static final List<String> FILTER_FIELDS = Arrays.asList("owner", "app", "os", "language");
 
@@ -151,47 +150,27 @@ public final class ApiServerStub {
                     sendJson(exchange, 200, proposalPage(query));
                 }
             } else if (method.equals("POST") && path.equals(PROPOSALS)) {
-                JsonElement stored = storeProposal(body);
-                if (stored == null) {
-                    sendJson(exchange, 400, detail("A JSON object is expected."));
-                } else {
-                    sendJson(exchange, 201, stored);
-                }
+                sendJsonOr(exchange, 201, storeProposal(body), 400, "A JSON object is expected.");
             } else if (method.equals("POST") && path.equals(UPLOAD)) {
-                JsonObject picture = storePicture(contentType, body);
-                if (picture == null) {
-                    sendJson(exchange, 400, detail("No image part."));
-                } else {
-                    sendJson(exchange, 201, picture);
-                }
+                sendJsonOr(exchange, 201, storePicture(contentType, body), 400, "No image part.");
             } else if (method.equals("GET") && path.startsWith(PROPOSALS) && path.endsWith("/")) {
-                JsonObject proposal = proposalWithId(decode(
-                        path.substring(PROPOSALS.length(), path.length() - 1)));
-                if (proposal == null) {
-                    sendJson(exchange, 404, detail("Not found."));
-                } else {
-                    sendJson(exchange, 200, proposal);
-                }
+                sendJsonOr(exchange, 200, proposalWithId(decode(
+                        path.substring(PROPOSALS.length(), path.length() - 1))), 404, NOT_FOUND);
             } else if (method.equals("PATCH") && path.startsWith(PROMO_CODES) && path.endsWith(CONSUME)) {
                 String code = decode(path.substring(PROMO_CODES.length(), path.length() - CONSUME.length()));
-                JsonObject consumed = consumePromoCode(code);
-                if (consumed == null) {
-                    sendJson(exchange, 404, detail("Not found."));
-                } else {
-                    sendJson(exchange, 200, consumed);
-                }
+                sendJsonOr(exchange, 200, consumePromoCode(code), 404, NOT_FOUND);
             } else if (method.equals("GET") && path.startsWith(MEDIA)) {
                 byte[] picture;
                 synchronized (this) {
                     picture = pictures.get(decode(path.substring(MEDIA.length())));
                 }
                 if (picture == null) {
-                    sendJson(exchange, 404, detail("Not found."));
+                    sendJson(exchange, 404, detail(NOT_FOUND));
                 } else {
                     send(exchange, 200, "image/png", picture);
                 }
             } else {
-                sendJson(exchange, 404, detail("Not found."));
+                sendJson(exchange, 404, detail(NOT_FOUND));
             }
         } catch (RuntimeException e) {
             sendJson(exchange, 500, detail(String.valueOf(e)));
@@ -210,7 +189,7 @@ public final class ApiServerStub {
         if (!element.isJsonObject()) {
             return null;
         }
-        JsonObject proposal = element.getAsJsonObject().deepCopy();
+        JsonObject proposal = element.getAsJsonObject();
         int id = nextProposalId++;
         proposal.addProperty("id", id);
         proposals.put(id, proposal);
@@ -226,10 +205,15 @@ public final class ApiServerStub {
         }
     }
 
-    private synchronized JsonArray proposalsWithIds(List<String> ids) {
+    private JsonArray proposalsWithIds(List<String> ids) {
+        return matching(proposal -> ids.contains(proposal.get("id").getAsString()));
+    }
+
+    /** Copies of the stored proposals that pass the test. */
+    private synchronized JsonArray matching(Predicate<JsonObject> test) {
         JsonArray result = new JsonArray();
         for (JsonObject proposal : proposals.values()) {
-            if (ids.contains(proposal.get("id").getAsString())) {
+            if (test.test(proposal)) {
                 result.add(proposal.deepCopy());
             }
         }
@@ -240,23 +224,12 @@ public final class ApiServerStub {
      * Proposals matching every filter given in the query. A proposal that lacks a filtered field
      * (the app sends no "os") is not excluded by that field.
      */
-    private synchronized JsonObject proposalPage(Map<String, List<String>> query) {
-        JsonArray results = new JsonArray();
-        for (JsonObject proposal : proposals.values()) {
-            boolean matches = true;
-            for (String field : FILTER_FIELDS) {
-                List<String> wanted = query.get(field);
-                JsonElement value = proposal.get(field);
-                if (wanted != null && value != null && !value.isJsonNull()
-                        && !wanted.contains(value.getAsString())) {
-                    matches = false;
-                    break;
-                }
-            }
-            if (matches) {
-                results.add(proposal.deepCopy());
-            }
-        }
+    private JsonObject proposalPage(Map<String, List<String>> query) {
+        JsonArray results = matching(proposal -> FILTER_FIELDS.stream().allMatch(field -> {
+            List<String> wanted = query.get(field);
+            JsonElement value = proposal.get(field);
+            return wanted == null || value == null || value.isJsonNull() || wanted.contains(value.getAsString());
+        }));
         JsonObject page = new JsonObject();
         page.addProperty("count", results.size());
         page.add("next", JsonNull.INSTANCE);
@@ -359,6 +332,11 @@ public final class ApiServerStub {
         JsonObject detail = new JsonObject();
         detail.addProperty("detail", message);
         return detail;
+    }
+
+    /** Sends the JSON with the status ok, or, where there is none, the message with the status error. */
+    private void sendJsonOr(HttpExchange exchange, int ok, JsonElement json, int error, String message) throws IOException {
+        sendJson(exchange, json == null ? error : ok, json == null ? detail(message) : json);
     }
 
     private void sendJson(HttpExchange exchange, int status, JsonElement json) throws IOException {

@@ -41,7 +41,7 @@ class StepLayout @JvmOverloads constructor(
         setHeaderAppearance(1f)
     }
 
-    private fun applyButtonColors(button: AppCompatButton, colorBackgroundEnabled: Int, colorLabelEnabled: Int, colorBackgroundDisabled: Int, colorLabelDisabled: Int) {
+    internal fun applyButtonColors(button: AppCompatButton, colorBackgroundEnabled: Int, colorLabelEnabled: Int, colorBackgroundDisabled: Int, colorLabelDisabled: Int) {
         // ColorStateList takes the first matching state, so pressed or focused buttons get the
         // disabled colours and any other state the enabled ones. The empty set matches everything
         // and must stay last.

@@ -7,7 +7,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.ViewCompat
 import com.ralvalix.verticalstepperform.listener.StepperFormListener
@@ -161,13 +161,8 @@ class VerticalStepperFormLayout @JvmOverloads constructor(
         val buttonColor = builder.colorButton ?: builder.colorPrimary
         val buttonPressedColor = builder.colorButtonPressed ?: builder.colorPrimaryDark
         if (buttonColor != null && buttonPressedColor != null) {
-            val states = arrayOf(
-                intArrayOf(android.R.attr.state_pressed),
-                intArrayOf(android.R.attr.state_focused),
-                intArrayOf()
-            )
-            stepLayout.findViewById<AppCompatButton>(R.id.next_step).supportBackgroundTintList =
-                ColorStateList(states, intArrayOf(buttonPressedColor, buttonPressedColor, buttonColor))
+            val white = ContextCompat.getColor(context, android.R.color.white)
+            stepLayout.applyButtonColors(stepLayout.findViewById(R.id.next_step), buttonColor, white, buttonPressedColor, white)
         }
     }
 

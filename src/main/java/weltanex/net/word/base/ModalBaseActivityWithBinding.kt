@@ -1,6 +1,7 @@
 package weltanex.net.word.base
 
 import weltanex.net.contrepetrie.R
+import weltanex.net.word.preferences.EXTRA_MODAL_ANIMATED
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -11,7 +12,7 @@ abstract class ModalBaseActivityWithBinding<B : ViewBinding, V : StatusView> : B
 
     override fun finish() {
         super.finish()
-        if (intent.getBooleanExtra("EXTRA_MODAL_ANIMATED", false)) {
+        if (intent.getBooleanExtra(EXTRA_MODAL_ANIMATED, false)) {
             overridePendingTransition(R.anim.stay, R.anim.slide_out_down)
         }
     }

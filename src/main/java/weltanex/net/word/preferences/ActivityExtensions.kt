@@ -20,8 +20,10 @@ fun AppCompatActivity.displayTitle(titleRes: Int) {
 /**
  * The extra tells the started activity whether it was opened with the slide animation.
  */
+const val EXTRA_MODAL_ANIMATED = "EXTRA_MODAL_ANIMATED"
+
 fun AppCompatActivity.startModalActivity(intent: Intent, animated: Boolean = true, requestCode: Int? = null) {
-    intent.putExtra("EXTRA_MODAL_ANIMATED", animated)
+    intent.putExtra(EXTRA_MODAL_ANIMATED, animated)
     if (requestCode != null) {
         startActivityForResult(intent, requestCode)
     } else {

@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import weltanex.net.word.adapter.PromoImageAdapter
+import weltanex.net.word.data.net.ApiClient
 import weltanex.net.word.server.ApiServerStub
 import java.io.File
 
@@ -31,14 +32,14 @@ class PhoneRun {
     fun run() {
         val server = ApiServerStub()
         val url = server.start(mapOf("BIENVENUE" to 50))
-        System.setProperty(ApiServerStub.BASE_URL_PROPERTY, url)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, url)
         System.setProperty(PromoImageAdapter.PICTURES_URL_PROPERTY, url + "media/")
         println("REST stand-in at $url, promo code BIENVENUE = 50 coins; promo screenshots from ${url}media/")
         try {
             run(Phone())
         } finally {
             server.stop()
-            System.clearProperty(ApiServerStub.BASE_URL_PROPERTY)
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             System.clearProperty(PromoImageAdapter.PICTURES_URL_PROPERTY)
         }
     }
@@ -60,10 +61,7 @@ class PhoneRun {
             val rest = line.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
-                "type" -> {
-                    val target = if (rest.startsWith("@")) rest.substringBefore(' ') else rest.substringBefore(' ')
-                    phone.type(target, rest.substringAfter(' ', ""))
-                }
+                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                 "back" -> phone.back()
                 "drawer" -> phone.openDrawer()
                 "away" -> phone.away(rest.ifEmpty { "1" }.toLong())

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import weltanex.net.word.data.net.ApiClient
 import weltanex.net.word.server.ApiServerStub
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +24,7 @@ class GameProposalTest {
     @Before
     fun startServer() {
         url = server.start(emptyMap())
-        System.setProperty(ApiServerStub.BASE_URL_PROPERTY, url)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, url)
     }
 
     @After

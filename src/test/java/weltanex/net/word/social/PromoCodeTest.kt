@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import weltanex.net.word.data.net.ApiClient
 import weltanex.net.word.server.ApiServerStub
 
 /** Job 13: a promo code consumed on the server adds its coins, once. */
@@ -17,7 +18,7 @@ class PromoCodeTest {
 
     @Before
     fun startServer() {
-        System.setProperty(ApiServerStub.BASE_URL_PROPERTY, server.start(mapOf("BIENVENUE" to 50)))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.start(mapOf("BIENVENUE" to 50)))
     }
 
     @After

@@ -6,16 +6,9 @@
 package lib.android.common.app.util.install
 
 import android.content.Context
-import android.content.pm.PackageManager
+import lib.android.common.app.util.PackageUtils
 
 object AppChecker {
 
-    fun isInstalled(packageName: String, context: Context): Boolean {
-        return try {
-            context.packageManager.getPackageInfo(packageName, 0)
-            true
-        } catch (e: PackageManager.NameNotFoundException) {
-            false
-        }
-    }
+    fun isInstalled(packageName: String, context: Context): Boolean = PackageUtils.isAppInstalled(packageName, context)
 }

@@ -130,7 +130,7 @@ abstract class AdManager2 (context: Context,
     override fun loadInterstitialAd(interstitialAdContext: Context, adUnitId: String) {
 
         // Only skipped when ads are explicitly disabled; an unknown value counts as enabled.
-        if (purchaseStatusManager.adsEnabledPref.value != false) {
+        if (isAdsAllowed) {
             // Each call replaces any earlier interstitial with a new instance.
             interstitialAd = InterstitialAd(interstitialAdContext).also {
                 it.adUnitId = adUnitId

@@ -8,7 +8,6 @@ import weltanex.net.word.export.ExportParams
 import weltanex.net.word.export.ExportUseCase as PictureExporterUseCase
 import weltanex.net.word.game.types.ShareMessage
 import weltanex.net.word.game.types.ShareTarget
-import weltanex.net.word.inject.Injector
 import weltanex.net.word.preferences.sharedBitmap
 import weltanex.net.word.preferences.sharedFileName
 

@@ -11,20 +11,17 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
 /**
- * Keeps track of the snapshot files being opened or open, so that a file is opened again only once
+ * Keeps track of the open snapshot files, so that a file is opened again only once
  * its previous opening was committed or discarded: waitForClosed gives a task that completes when
  * the named file is closed.
  */
 class SnapshotCoordinator private constructor() {
 
-    private val opening = HashSet<String>()
-
     /** Open files, each with the source completed when it is closed. */
     private val opened = HashMap<String, TaskCompletionSource<Result>>()
 
-    @Synchronized
+    /** Nothing to keep: waitForClosed waits only on a file once its opening has started. */
     fun setIsOpening(fileName: String) {
-        opening.add(fileName)
     }
 
     /**
@@ -73,7 +70,6 @@ class SnapshotCoordinator private constructor() {
 
     @Synchronized
     private fun setIsOpen(fileName: String) {
-        opening.remove(fileName)
         if (!opened.containsKey(fileName)) {
             opened[fileName] = TaskCompletionSource()
         }
@@ -81,7 +77,6 @@ class SnapshotCoordinator private constructor() {
 
     @Synchronized
     private fun setClosed(fileName: String) {
-        opening.remove(fileName)
         opened.remove(fileName)?.setResult(Status.RESULT_SUCCESS)
     }
 

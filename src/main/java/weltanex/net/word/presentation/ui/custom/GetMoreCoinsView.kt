@@ -10,7 +10,6 @@ import weltanex.net.word.data.manager.ShareManager
 import weltanex.net.word.game.types.CoinPack
 import weltanex.net.word.game.types.ShareTarget
 import weltanex.net.word.game.types.UnlockSource
-import weltanex.net.word.inject.Injector
 import weltanex.net.word.adapter.MoreCoinsAdapter
 import weltanex.net.word.ui.decoration.DividerDecoration
 import app.billing.state.LoadStatus

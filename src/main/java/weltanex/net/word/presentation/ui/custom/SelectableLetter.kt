@@ -4,7 +4,6 @@ import weltanex.net.contrepetrie.R
 import weltanex.net.word.AWordApplication
 import weltanex.net.word.binding.SelectableLetterBinding as CustomSelectableLetterBinding
 import weltanex.net.word.data.GameEntity
-import weltanex.net.word.inject.Injector
 import weltanex.net.word.preferences.shouldUseAllLetters
 
 import android.content.Context

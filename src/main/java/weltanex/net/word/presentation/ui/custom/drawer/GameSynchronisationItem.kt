@@ -39,10 +39,10 @@ class GameSynchronisationItem : AbstractDrawerItem<GameSynchronisationItem, Game
      */
     override fun bindView(holder: GameSynchronisationViewHolder, payloads: MutableList<Any>) {
         super.bindView(holder, payloads)
-        val v = holder.itemView
-        val synchronisationAction = v.findViewById<AppCompatTextView>(R.id.game_synchronisation_action)
-        synchronisationAction.text = v.resources.getString(if (synchronised) R.string.deactivate_synchronisation else R.string.activate_synchronisation)
+        holder.synchronisationAction.text = holder.itemView.resources.getString(if (synchronised) R.string.deactivate_synchronisation else R.string.activate_synchronisation)
     }
 
-    class GameSynchronisationViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class GameSynchronisationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val synchronisationAction: AppCompatTextView = view.findViewById(R.id.game_synchronisation_action)
+    }
 }
