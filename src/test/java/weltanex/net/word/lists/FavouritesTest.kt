@@ -1,7 +1,6 @@
 package weltanex.net.word.lists
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.AWordApplication
 import weltanex.net.word.business.service.NotificationReceiver
@@ -35,13 +33,10 @@ class FavouritesTest {
         phone.tap("Mes énigmes préférées") // 5 stars by default
         assertNotNull(phone.find("LE SCORPION EST MALADE"))
         assertNull(phone.find("AVOIR LE CHOIX DANS LA DATE"))
-        val stars = shadowOf(phone.activity).optionsMenu.findItem(R.id.star_spinner).actionView as AppCompatSpinner
-        stars.setSelection(2)
-        phone.settle()
+        phone.tap("5★").tap("3★") // the star list's own item
         assertNull(phone.find("LE SCORPION EST MALADE"))
         assertNotNull(phone.find("AVOIR LE CHOIX DANS LA DATE"))
-        stars.setSelection(4)
-        phone.settle()
+        phone.tap("3★").tap("5★")
 
         phone.tap("LE SCORPION EST MALADE")
         phone.top(FavoriteExpressionActivity::class.java)

@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -63,6 +64,9 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     private var installed = false
 
+    /** The other app open over the app's [stack] top, started for a result: who asked, and its request code. */
+    private var outside: Pair<ActivityController<out Activity>, Int>? = null
+
     /** Starts the launcher (or [intent]); a second call is the user starting the app again. */
     fun launch(intent: Intent? = null): Phone {
         if (!installed) { freshProcessLifecycle(); installProviders(); installStore(); installed = true }
@@ -75,6 +79,8 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     /** The system creates the manifest's content providers for the app (Robolectric leaves them out). */
     private fun installProviders() {
+        // A new process: FileProvider's static cache still holds an earlier test's file roots.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -107,13 +113,22 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     }
 
     /** The phone has a store app that opens market:// pages (they show up in [outsideIntents]). */
-    private fun installStore() {
-        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
-        val pm = shadowOf(app.packageManager)
-        pm.addActivityIfNotPresent(store)
-        pm.addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market")
+    private fun installStore() = addApp(ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"),
+        IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+
+    /** The phone gets the app [pkg], which takes what is shared with it (ACTION_SEND, of any type). */
+    fun install(pkg: String): Phone {
+        addApp(ComponentName(pkg, "$pkg.ShareActivity"), IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*")
         })
+        say("installed $pkg")
+        return this
+    }
+
+    private fun addApp(activity: ComponentName, filter: IntentFilter) {
+        val pm = shadowOf(app.packageManager)
+        pm.addActivityIfNotPresent(activity)
+        pm.addIntentFilterForActivity(activity, filter)
     }
 
     /** Starts one of the app's activities the way the system would. */
@@ -122,8 +137,12 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
             outsideIntents += intent
-            say("asked to start: " + describe(intent))
-            saveAttachment(intent.getParcelableExtra(Intent.EXTRA_INTENT) ?: intent)
+            val taken = intent.getParcelableExtra(Intent.EXTRA_INTENT) ?: intent // a chooser's
+            val apps = app.packageManager.queryIntentActivities(taken, 0).map { it.activityInfo.packageName }.distinct()
+            say("asked to start: " + describe(intent) + if (apps.isEmpty()) "" else "\n  taken by: " + apps.joinToString())
+            saveAttachment(taken)
+            // The other app now covers the app's screen, until the user comes back (back).
+            if (requestCode >= 0) stack.lastOrNull()?.first?.let { it.pause().stop(); outside = it to requestCode }
             return
         }
         stack.lastOrNull()?.first?.pause()
@@ -133,15 +152,27 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
         stack += controller to requestCode
     }
 
-    /** The app that receives a share reads its attached file: saved as target/phone/shared-<name>. */
+    /**
+     * The app that receives a share reads what it is handed: an attached file (content or path) is
+     * saved as target/phone/shared-<name>, pictures handed as bitmaps as shared-<package>-<n>.png.
+     */
     private fun saveAttachment(intent: Intent) {
-        val uri = intent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)?.takeIf { it.scheme == "content" } ?: return
         out.mkdirs()
-        val file = File(out, "shared-" + uri.lastPathSegment)
-        val input = app.contentResolver.openInputStream(uri)!!
-        file.writeBytes(input.readBytes())
-        runCatching { input.close() } // closing its ParcelFileDescriptor needs java.io opened (JDK 17)
-        say("attachment saved ${file.path}")
+        intent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)?.let { uri ->
+            val file = File(out, "shared-" + uri.lastPathSegment)
+            val input = if (uri.scheme == "content") app.contentResolver.openInputStream(uri)!! else File(uri.path!!).inputStream()
+            file.writeBytes(input.readBytes())
+            runCatching { input.close() } // closing its ParcelFileDescriptor needs java.io opened (JDK 17)
+            say("attachment saved ${file.path}")
+        }
+        val extras = intent.extras ?: return
+        @Suppress("DEPRECATION")
+        extras.keySet().flatMap { (extras.get(it) as? List<*> ?: listOf(extras.get(it))).filterIsInstance<Bitmap>() }
+            .forEachIndexed { i, bitmap ->
+                val file = File(out, "shared-${intent.`package` ?: "picture"}-${i + 1}.png")
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                say("picture saved ${file.path}")
+            }
     }
 
     private fun describe(intent: Intent): String {
@@ -233,8 +264,11 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     fun tap(target: String): Phone {
         val view = find(target) ?: if (tapMenu(target)) return settle() else scrollTo(target) ?: error("nothing to tap: $target")
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        while (v != null && !v.isClickable && v.parent !is AbsListView) v = v.parent as? View
+        val list = v?.parent as? AbsListView
+        // An item of a list (a spinner's drop-down, a dialog's list) is chosen by the list's own item click.
+        if (v != null && !v.isClickable && list != null) list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+        else (v ?: view).performClick()
         return settle()
     }
 
@@ -252,6 +286,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     /** The user goes to the phone's home screen and comes back to the app [seconds] later. */
     fun away(seconds: Long = 1): Phone {
+        if (outside != null) return waitFor(seconds) // coming back is to the other app
         val top = stack.last().first
         top.pause().stop()
         waitFor(seconds) // the app is in the background once its last activity has stopped for 0.7 s
@@ -294,6 +329,15 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
     }
 
     fun back(): Phone {
+        outside?.let { (asked, requestCode) ->
+            // The user comes back from the other app, which hands a result as after a finished share.
+            outside = null
+            say("back from the other app: RESULT_OK for request $requestCode to ${asked.get().javaClass.simpleName}")
+            asked.restart()
+            PhoneTaskManager.deliverResult(asked.get(), requestCode, Activity.RESULT_OK, null)
+            asked.resume()
+            return settle()
+        }
         val dialog = windows().lastOrNull()?.takeIf { it !== activityOrNull()?.window?.decorView }
         // A stopped activity's dialog stays hidden behind the top activity: back goes to the top one.
         val shown = dialogs().lastOrNull { d -> generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }.let { it == null || it === activityOrNull() } }
@@ -348,6 +392,7 @@ class Phone(private val out: File = File("target/phone"), private val echo: Bool
 
     fun print(): Phone {
         val b = StringBuilder("----- screen: ${activityOrNull()?.javaClass?.simpleName}\n")
+        if (outside != null) b.append("  (the other app is open over it: back comes back)\n")
         for (root in windows()) {
             if (root !== activityOrNull()?.window?.decorView) b.append("  [window]\n")
             text(root, b)

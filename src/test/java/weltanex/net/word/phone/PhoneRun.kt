@@ -18,6 +18,7 @@ import java.io.File
  *   notification [action title]  (taps the newest notification or one of its actions)
  *   away [seconds]        (goes to the phone's home screen and comes back: the app was in the background)
  *   scroll [@id|text]     (scrolls a list down by one screen; `tap @home` taps the toolbar's navigation button)
+ *   install <package>     (the phone gets that app, which takes what is shared with it)
  * After each command it prints the screen's texts. Without a script it prints the first screen
  * and saves its PNG. Pictures go to target/phone/. The app's REST server is the stand-in
  * ApiServerStub, started with the promo code BIENVENUE worth 50 coins; the more-games screenshots
@@ -61,6 +62,7 @@ class PhoneRun {
             val rest = line.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
+                "install" -> phone.install(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                 "back" -> phone.back()
                 "drawer" -> phone.openDrawer()

@@ -11,11 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import weltanex.net.contrepetrie.R
+import weltanex.net.word.money.openFirstPuzzle
+import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 
-/** Job 8: sharing a puzzle by email sends its watermarked picture. */
+/** Job 8: sharing a puzzle sends its watermarked picture. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {
@@ -43,5 +46,28 @@ class ShareTest {
         assertTrue(above.any { (x, y) -> shared.getPixel(x, y) != Color.WHITE })
         val logo = (shared.height - 40 until shared.height - 8).flatMap { y -> (8 until 40).map { x -> x to y } }
         assertTrue(logo.count { (x, y) -> shared.getPixel(x, y) != puzzle.getPixel(x, y) } > logo.size / 2)
+    }
+
+    /** Job 7: on a phone with Twitter and Facebook, the coin shop's share row pays once the user is back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theCoinShopsTwitterAndFacebookSharesGrantTheirCoinsWhenTheUserComesBack() {
+        val phone = Phone(echo = false).install("com.twitter.android").install("com.facebook.katana").launch()
+            .tap("Je veux jouer").openFirstPuzzle()
+        val game = phone.top(ExpressionActivity::class.java)
+        game.hintManager.setCredit(4)
+        phone.settle().tap("@hint_control").tap("@twitter_share")
+
+        val tweet = phone.outsideIntents.last()
+        assertTrue(tweet.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(phone.app.getString(R.string.google_play_app_link)))
+        assertEquals(4, game.hintManager.credit)
+        phone.back()
+        assertEquals(4 + 15, game.hintManager.credit)
+
+        game.hintManager.setCredit(4)
+        phone.settle().tap("@hint_control").tap("@facebook_share")
+        assertEquals("com.facebook.katana", phone.outsideIntents.last().`package`)
+        phone.back()
+        assertEquals(4 + 15, game.hintManager.credit)
     }
 }
