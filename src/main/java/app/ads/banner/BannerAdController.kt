@@ -53,6 +53,7 @@ class BannerAdController : Application.ActivityLifecycleCallbacks {
     ) {
         // When hidden, no AdView is created and any stored one is left untouched.
         if (show) {
+            bannerAdContainer?.setVisibility(View.VISIBLE)
             val adView = AdView(bannerAdContext)
             // With a null container the ad still loads but is never attached.
             bannerAdContainer?.addView(adView)
