@@ -157,9 +157,12 @@ abstract class AdManager2 (context: Context,
                 return false
             }
 
-            // A callback is attached only if at least one listener is still reachable.
+            // The given listeners are attached only if at least one is still reachable; otherwise an
+            // empty callback replaces any earlier one.
             if (onAdShown?.get() != null || onAdDismissed?.get() != null) {
                 it.adListener = InterstitialCallback(onAdShown, onAdDismissed)
+            } else {
+                it.adListener = InterstitialCallback(null, null)
             }
 
             // True means i() was called; false means no interstitial, or b() was false.
