@@ -86,11 +86,10 @@ class MoreCoinsAdapter(
 	}
 
 	/**
-	 * This reloads, requests the rewarded ad again, then reports the close to the caller.
+	 * This reloads, which requests the rewarded ad when credit is short, then reports the close to the caller.
 	 */
 	private var onRetryLoad : (() -> Unit)? = {
 		loadRewardedAd()
-		showRewardedAd()
 		onRewardedClosed()
 	}
 
@@ -106,8 +105,8 @@ class MoreCoinsAdapter(
 	}
 
 	/**
-	 * The type is read-only over a mutable list. Binding indexes the whole list, but the count
-	 * covers only the isReady entries.
+	 * The type is read-only over a mutable list. Binding and the count cover only the isReady
+	 * entries.
 	 */
 	val rewardedItems : List<GameState> = mutableListOf()
 
@@ -149,7 +148,7 @@ class MoreCoinsAdapter(
 
 	override fun onBindViewHolder(holder : BaseCoinsViewHolder, position : Int) {
 		// Positions with no item are skipped without binding.
-		rewardedItems.getOrNull(position)?.let { coins ->
+		rewardedItems.filter { it.isReady }.getOrNull(position)?.let { coins ->
 			holder.bind(coins)
 		}
 	}
@@ -171,7 +170,7 @@ class MoreCoinsAdapter(
 	/**
 	 * This returns -1 when the position has no item.
 	 */
-	override fun getItemViewType(position : Int) : Int = rewardedItems.getOrNull(position)?.language?.ordinal ?: -1
+	override fun getItemViewType(position : Int) : Int = rewardedItems.filter { it.isReady }.getOrNull(position)?.language?.ordinal ?: -1
 
 	abstract inner class BaseCoinsViewHolder(binding : ViewBinding) : BaseViewHolder<GameState>(binding.root) {
 		abstract val titleView : AppCompatTextView
