@@ -37,6 +37,7 @@ class SelectedLetterController(
     lateinit var dataBaseHelper: GameDatabaseHelper
     private val context: Context = selectedLetter.context
     val letterView: LetterTextView = selectedLetter
+    private var runningAnimator: ValueAnimator? = null
     var state: LetterState = LetterState.UNSELECTED
         /**
          * Only setState writes state, after applyState has used the old value.
@@ -135,6 +136,7 @@ class SelectedLetterController(
         Color.colorToHSV(fromColor, from)
         Color.colorToHSV(toColor, to)
         view.apply {
+            runningAnimator?.cancel()
             // Without interpolation the target colour is set at once, and only the scale pulses.
             setBackgroundColor(if (interpolate) fromColor else toColor)
             val animator = ValueAnimator.ofFloat(0f, 1f).apply {
@@ -147,6 +149,7 @@ class SelectedLetterController(
                 val current = FloatArray(3)
                 addUpdateListener(HighlightUpdateListener(interpolate, current, from, to, view))
             }
+            runningAnimator = animator
             refreshDrawableState()
 
             // Below API 16 the colour set above stays and no pulse runs.
