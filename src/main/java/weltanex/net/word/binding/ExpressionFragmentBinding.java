@@ -77,7 +77,7 @@ public final class ExpressionFragmentBinding implements ViewBinding {
             @NonNull AppCompatImageView shuffleResetControl) {
         this.rootView = rootView;
         this.author = author;
-        this.availableLettersContainer = availableLettersControls;
+        this.availableLettersContainer = availableLettersContainer;
         this.coinWonStub = coinWonStub;
         this.expressionLayout = expressionLayout;
         this.expressionContainer = expressionContainer;
