@@ -23,10 +23,14 @@ public final class TutorialStep2Binding implements ViewBinding {
   @NonNull
   public final AppCompatTextView nextButton;
 
+  @NonNull
+  public final ContrepetrieTutorialBinding tutorialExample;
+
   private TutorialStep2Binding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView nextButton, @NonNull ContrepetrieTutorialBinding tutorialExample) {
     this.rootView = rootView;
     this.nextButton = nextButton;
+    this.tutorialExample = tutorialExample;
   }
 
   @Override
