@@ -42,7 +42,7 @@ class LetterBank(
             ltrsRemaining = if (ltrsRemaining > 0) ltrsRemaining else 0
 
             // Take that many unused letters and add the word's letters to them
-            val randomExtraLetters = lettersNotUsedByShuffledWord.take(ltrsRemaining).toMutableList()
+            val randomExtraLetters = lettersNotUsedByShuffledWord.shuffled().take(ltrsRemaining).toMutableList()
 
             randomExtraLetters.addAll(shuffledWordLowerCase)
             wordAllLetters = randomExtraLetters.joinToString(separator = "")
