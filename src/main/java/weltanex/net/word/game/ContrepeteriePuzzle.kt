@@ -993,7 +993,7 @@ class ContrepeteriePuzzle(
                 ) to ContrepeteriePuzzle(
                     "LE MINISTRE DES FINANCES TROUVE TOUTES LES BAISSES FAISABLES",
                     "LE MINISTRE DES FINANCES TROUVE TOUTES LES FESSES BAISABLES",
-                    "__ ________ __ _________ TROUVE TOUTES LES FESSES BAISABLES",
+                    "__ ________ ___ ________ TROUVE TOUTES LES FESSES BAISABLES",
                     difficulty = NORMAL
                 ),
                 PuzzleKey(
