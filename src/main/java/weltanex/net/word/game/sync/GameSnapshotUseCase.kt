@@ -40,9 +40,12 @@ abstract class GameSnapshotUseCase<T, P : Any> : BaseSnapshotManager<P, T> {
      * Commit the snapshot, report the result to the observer and discard the snapshot.
      */
     protected fun writeSnapshot(snapshotToWrite: Snapshot, gameStatus: GameStatus, version: Int) {
-        // commitSnapshot may return null; then no listener is attached, so this method neither
-        // reports to the observer nor discards the snapshot.
+        // commitSnapshot may return null; then no listener is attached, so the observer is
+        // told of the error directly.
         val task = commitSnapshot(snapshotToWrite, gameStatus)
+        if (task == null) {
+            emitError(observer, Exception("Error writing snapshot"))
+        }
         task?.addOnCompleteListener(OnCompleteListener { listener ->
             if (listener.isSuccessful) {
                 // Only a positive version logs the count of games with this status; blockingGet
