@@ -36,8 +36,7 @@ class LoadProgressUseCase(
      * Load snapshot metadata and look up the progress snapshot.
      */
     private fun findSnapshot(reset: Boolean) {
-        // With no games client nothing is loaded, so the emitter receives neither a value nor an
-        // error.
+        // With no games client nothing is loaded, so the emitter receives an error.
         getSignInManager().gamesClient?.run {
             Games.instance.load(this, false)
                 .addOnCompleteListener(object : OnCompleteListener<AnnotatedData<SnapshotMetadataBuffer>> {
@@ -60,7 +59,7 @@ class LoadProgressUseCase(
                         }
                     }
                 })
-        }
+        } ?: emitError(observer, Exception("No games client available"))
     }
 
     /**
@@ -137,6 +136,7 @@ class LoadProgressUseCase(
                 // SnapshotResolveListener.
                 true -> resolveConflicts(task.result, 0)
                     .addOnSuccessListener(SnapshotResolveListener())
+                    .addOnFailureListener(OnFailureListener { emitError(observer, it) })
                 false -> emitError(observer, task.exception ?: Exception("Error while writing snapshot"))
             }
         }
