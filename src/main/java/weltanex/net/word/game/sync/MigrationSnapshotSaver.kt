@@ -55,14 +55,15 @@ class MigrationSnapshotSaver(
 
     @SuppressLint("CheckResult")
     private fun loadSnapshot(metadata: SnapshotMetadata? = null) {
-        // With no metadata this opens the fixed progress file. Open failures are only logged and
-        // do not reach the emitter.
+        // With no metadata this opens the fixed progress file. Open failures are logged and
+        // reported to the emitter.
         openSnapshot(metadata)
             .addOnSuccessListener(object : OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>> {
                 override fun onSuccess(dataOrConflict: SnapshotsClient.DataOrConflict<Snapshot>?) {
                     resolveOpenedSnapshot(dataOrConflict)
                 }
             }).addOnFailureListener(OpenFailureLogger)
+            .addOnFailureListener(OnFailureListener { emitError(emitter, it) })
     }
 
     private fun resolveOpenedSnapshot(
@@ -82,7 +83,7 @@ class MigrationSnapshotSaver(
                         }
                     }
                 }
-            )
+            ).addOnFailureListener(OnFailureListener { emitError(emitter, it) })
         } catch (e: Throwable) {
             emitError(emitter, e)
         }
