@@ -43,7 +43,7 @@ object HtmlUtils {
                 context.resources.getQuantityString(R.plurals.son, boysCount, boysCount.numberToWord(context)))
             else -> context.resources.getString(R.string.have_sons_and_daughters,
                 context.resources.getQuantityString(R.plurals.son, boysCount, boysCount.numberToWord(context)),
-                context.resources.getQuantityString(R.plurals.daughter, girlsCount, girlsCount.numberToWord(context)))
+                context.resources.getQuantityString(R.plurals.daughter, girlsCount, girlsCount.numberToWordGendered(context, false)))
         }
 
     ////////////////////
