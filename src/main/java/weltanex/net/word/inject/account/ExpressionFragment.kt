@@ -64,12 +64,14 @@ class ExpressionFragment : BaseFragmentWithBinding<LevelsFragmentBinding, Levels
     private fun showAdultWarning() {
         dialogFactory.createWarningDialog(requireActivity(),
             positiveListener = { di, _ ->
+                adultWarningShown = false
                 sharedPreferences.edit(commit = false) { putBoolean("ADULT_WARNING_KEY", false) }
                 setupLevelList(levelsAdapter)
                 di.dismiss()
             },
             negativeListener = { _, _ -> requireActivity().finish() }
         ).show()
+        adultWarningShown = true
     }
 
     private fun setupLevelList(adapter: LevelAdapter?) {
