@@ -88,6 +88,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     private val addToBackStack = true
     private val mainHandler = Handler(Looper.getMainLooper())
     private val refreshRunnable = Runnable { bindGame() }
+    private val ratePromptRunnable = Runnable { confirmSheet.show() }
 
     lateinit var sharedPreferences: SharedPreferences
     private val hintDialog: Dialog? by lazy { expressionActivity?.let { dialogFactory.createCongratulationsDialog(it, wordApplication) } }
@@ -173,6 +174,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         // Removing the pending runnable stops bindGame from running after the fragment is
         // destroyed.
         mainHandler.removeCallbacks(refreshRunnable)
+        mainHandler.removeCallbacks(ratePromptRunnable)
         sharingManager.setGameEntity(null)
         super.onDestroy()
     }
@@ -426,7 +428,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     override fun showProgress(progress: Int) { expressionActivity?.showProgress(progress) }
 
     override fun showRatePrompt() {
-        Handler(Looper.getMainLooper()).postDelayed({ confirmSheet.show() }, 200)
+        mainHandler.postDelayed(ratePromptRunnable, 200)
     }
 
     override fun showSolvedMessage() { helpDialog.show() }
