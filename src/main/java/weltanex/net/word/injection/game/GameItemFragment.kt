@@ -23,9 +23,9 @@ class GameItemFragment : ExpressionFragment() {
     }
 
     override fun getGameImageView(): View? {
-        // The non-null cast throws when binding or textView is null, even though the return type
+        // The nullable cast yields null when binding or textView is null, as the return type
         // allows null.
-        return binding?.expressionContainer?.textView as View
+        return binding?.expressionContainer?.textView as View?
     }
 
     override fun getContainerView(): View? {
