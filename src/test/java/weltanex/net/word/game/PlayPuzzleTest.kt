@@ -72,10 +72,11 @@ class PlayPuzzleTest {
     fun arrowsMoveBetweenThePuzzlesOfTheLevel() {
         openPuzzleZero()
         assertFalse(phone.find("@previous_puzzle")!!.isEnabled)
-        phone.tap("@next_puzzle")
+        phone.tap("@next_puzzle").waitFor(1) // a page beside the opened one binds its puzzle 256 ms after it shows
         assertEquals("AVOIR LE CHOIX DANS LA DATE", challenge())
         assertTrue(phone.find("@previous_puzzle")!!.isEnabled)
         phone.tap("@previous_puzzle")
         assertEquals("LE SCORPION EST MALADE", challenge())
     }
+
 }

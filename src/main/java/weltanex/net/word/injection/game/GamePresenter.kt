@@ -154,9 +154,6 @@ class GamePresenter : BasePresenter<GameView>(), GameContract {
                 Timber.e(e)
             }
         })
-
-        // Requested for every game, whatever its state.
-        requestReview(level, number)
     }
 
     override fun revealRandomLetters(game: GameEntity, currentAttempt: Int) {
