@@ -11,6 +11,7 @@ import weltanex.net.word.preferences.isInputKeyboardWarningShown
 import weltanex.net.word.preferences.setInputKeyboardWarning
 import weltanex.net.word.injection.prefs.DialogFactory
 
+import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -44,13 +45,17 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
 
     private var coinMenuItem: MenuItem? = null
 
+    private var keyboardWarningDialog: AlertDialog? = null
+
+    private var yourPuzzlesDialog: Dialog? = null
+
     override fun shouldRegisterEventBus(): Boolean {
         return true
     }
 
     private fun showYourPuzzleInfo() {
         val displayPuzzleInfo = sharedPreferences.getBoolean("DISPLAY_YOUR_PUZZLE_INFO", true)
-        if (displayPuzzleInfo) {
+        if (displayPuzzleInfo && yourPuzzlesDialog?.isShowing != true) {
             val levels =
                 "${languageManager.gameLanguage.code}_your_puzzles_levels"
             val levelsResourceId = resources.getIdentifier(levels, "array", packageName)
@@ -60,6 +65,7 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
                 if (levelIds.contains(level?.levelNumber ?: -1)) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         val dialog = dialogFactory.createYourPuzzlesDialog(this)
+                        yourPuzzlesDialog = dialog
                         dialog.show()
                     }, 32)
                 }
@@ -69,7 +75,7 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
 
     private fun showKeyboardWarning() {
         val shouldShowKeyboard = sharedPreferences.isInputKeyboardWarningShown(resources)
-        if (shouldShowKeyboard) {
+        if (shouldShowKeyboard && keyboardWarningDialog?.isShowing != true) {
             val dialog = AlertDialog.Builder(this)
                 .setTitle(R.string.warning)
                 .setMessage(R.string.keyboard_input_change_warning)
@@ -78,6 +84,7 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
                     sharedPreferences.setInputKeyboardWarning(resources, false)
                 }
                 .create()
+            keyboardWarningDialog = dialog
             dialog.show()
         }
     }
@@ -145,5 +152,12 @@ class ExpressionsActivity : SimpleBaseActivityWithBinding<ActivityExpressionsBin
     override fun onResume() {
         super.onResume()
         coinMenuItem?.title = "${resources.getString(R.string.coins)} : ${hintManager.getCredit()}"
+    }
+
+    override fun onDestroy() {
+        keyboardWarningDialog?.dismiss()
+        keyboardWarningDialog = null
+        yourPuzzlesDialog?.dismiss()
+        super.onDestroy()
     }
 }
