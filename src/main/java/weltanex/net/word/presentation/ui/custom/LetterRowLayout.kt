@@ -212,9 +212,10 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
             val locale = Locale.getDefault()
             // The country code is what gets passed as the language argument.
             val language = locale.country
+            val displayLine = this.game.getDisplayWord(language) + " "
             var remainingWord = this.wrapWords(
                 ownLetters,
-                this.game.getDisplayWord(language) + " ",
+                displayLine,
                 this.screenWidth,
                 0
             )
@@ -225,7 +226,7 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
 
             // Each pass builds one more row from the leftover text, continuing the tile numbering.
             while (0 < remainingWord.length) {
-                remainingWord = this.wrapWords(ownLetters, remainingWord, this.screenWidth, startIndex)
+                remainingWord = this.wrapWords(ownLetters, remainingWord, this.screenWidth, displayLine.length - remainingWord.length)
                 startIndex = this.createRow(initialState, ownLetters, startIndex)
                 ownLetters.clear()
             }
