@@ -27,9 +27,9 @@ class GameSynchronisationItem : AbstractDrawerItem<GameSynchronisationItem, Game
     override fun getViewHolder(v: View): GameSynchronisationViewHolder {
         val synchronisationAction = v.findViewById<AppCompatTextView>(R.id.game_synchronisation_action)
         synchronisationAction.setOnClickListener {
-            // The callback always receives true, whatever the current state. With no callback, a
+            // The callback receives the state opposite to the current one. With no callback, a
             // click does nothing.
-            callback?.invoke(true)
+            callback?.invoke(!synchronised)
         }
         return GameSynchronisationViewHolder(v)
     }
