@@ -72,9 +72,10 @@ class PreferencesFragment : PreferenceFragmentCompat(),
             resources.getString(R.string.filter_letters_key)
         )
         filterLetter?.let {
-            // Overwrites the stored filter-letters value with the resource default every time the
-            // screen is created.
-            it.isChecked = resources.getBoolean(R.bool.option_filter_letters)
+            // Applies the resource default only when no filter-letters value has been stored yet.
+            if (preferenceScreen.sharedPreferences?.contains(it.key) != true) {
+                it.isChecked = resources.getBoolean(R.bool.option_filter_letters)
+            }
         }
     }
 
