@@ -7,6 +7,7 @@ import android.content.res.Resources
 import com.google.android.gms.games.SnapshotsClient
 import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import io.reactivex.Scheduler
@@ -36,6 +37,7 @@ class SaveProgressUseCase(
                         snapshot?.let { writeSnapshot(snapshot, gameStatus, 0) }
                     }
                 })
+                .addOnFailureListener(OnFailureListener { emitError(observer, it) })
             // The fallback message covers a failed task that carries no exception.
             false -> emitError(observer, task.exception ?: Exception("Error while writing snapshot"))
         }
