@@ -79,4 +79,9 @@ class PlayPuzzleTest {
         assertEquals("LE SCORPION EST MALADE", challenge())
     }
 
+    @Test
+    fun givenLettersPatternBreaksWhereTheAnswersWordsDo() {
+        val puzzle = ContrepeteriePuzzle.find(5, 14, Language.FRENCH)
+        assertEquals(puzzle.expression.indices.filter { puzzle.expression[it] == ' ' }, puzzle.letterPattern.indices.filter { puzzle.letterPattern[it] == ' ' })
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import weltanex.net.contrepetrie.R
 import weltanex.net.word.AWordApplication
 import weltanex.net.word.business.service.NotificationReceiver
@@ -76,6 +77,8 @@ class LevelListTest {
         val warning = phone.app.getString(R.string.keyboard_input_change_warning)
         assertNotNull(phone.find(warning))
         assertNull(phone.find(phone.app.getString(R.string.your_puzzles))) // level 1 holds no players' puzzles
+        phone.away() // coming back starts the list again: still one warning
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         phone.tap(phone.app.getString(android.R.string.ok))
         assertFalse(prefs.isInputKeyboardWarningShown(phone.app.resources))
         phone.back().tap("Niveau 1")

@@ -1,6 +1,8 @@
 package weltanex.net.word.social
 
+import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,5 +36,11 @@ class PreferencesTest {
         phone.drawer("Paramètres").tap("Masquer les niveaux terminés").drawer("Accueil")
         assertNull(phone.find("Niveau 1"))
         assertNotNull(phone.find("Niveau 2"))
+    }
+
+    @Test
+    fun filterLettersTurnedOffStaysOffWhenTheSettingsOpenAgain() {
+        val phone = home().drawer("Paramètres").tap("Filtrer les lettres").drawer("Accueil").drawer("Paramètres")
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(phone.app).getBoolean("filter_letters", true))
     }
 }
