@@ -34,7 +34,7 @@ abstract class AdManager2 (context: Context,
         }
 
         /**
-         * A null error is ignored; otherwise only c() of the error is logged.
+         * A null error is ignored; otherwise only the error's message is logged.
          */
         override fun onRewardedAdFailedToShow(error: com.google.android.gms.ads.AdError?) {
             error?.let {
@@ -140,7 +140,7 @@ abstract class AdManager2 (context: Context,
     }
 
     override fun loadInterstitialAd(loaded: Boolean) {
-        // A request is sent only while b() is not true; interstitialLoaded takes the argument
+        // A request is sent only while isLoaded is not true; interstitialLoaded takes the argument
         // either way.
         if (interstitialAd?.isLoaded != true) {
             interstitialAd?.loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
@@ -165,7 +165,7 @@ abstract class AdManager2 (context: Context,
                 it.adListener = InterstitialCallback(null, null)
             }
 
-            // True means i() was called; false means no interstitial, or b() was false.
+            // True means show() was called; false means no interstitial, or isLoaded was false.
             it.show()
             return true
         }

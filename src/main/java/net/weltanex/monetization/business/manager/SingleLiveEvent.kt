@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
 
     /**
-     * Set by m() and cleared by the first delivery, so a value reaches observers at most once.
+     * Set by setValue and cleared by the first delivery, so a value reaches observers at most once.
      */
     private val pending = AtomicBoolean(false)
 

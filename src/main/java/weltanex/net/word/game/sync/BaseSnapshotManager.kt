@@ -64,7 +64,7 @@ abstract class BaseSnapshotManager<T : Any, in P>(
     protected fun getSignInManager() = googleSignInManager
 
     /**
-     * A null emitter drops the error. Otherwise the error is forwarded only while e() reports
+     * A null emitter drops the error. Otherwise the error is forwarded only while isDisposed reports
      * false.
      */
     protected fun emitError(
@@ -85,7 +85,7 @@ abstract class BaseSnapshotManager<T : Any, in P>(
         attempt: Int
     ): Task<Snapshot> {
         return when {
-            // A present task that fails its c() check is passed on through b() without choosing
+            // A present task that is not a conflict passes its data on without choosing
             // any snapshot.
             task != null && !task.isConflict -> TaskCompletionSource<Snapshot>().apply {
                 setResult(task.data)
@@ -162,7 +162,7 @@ abstract class BaseSnapshotManager<T : Any, in P>(
     protected fun openSnapshot(
         metadata: SnapshotMetadata? = null
     ): Task<SnapshotsClient.DataOrConflict<Snapshot>> {
-        // Only metadata with a non-null c3() selects that file. Otherwise the fixed progress file
+        // Only metadata with a non-null uniqueName selects that file. Otherwise the fixed progress file
         // name is used.
         val isMetadataOpening = (metadata?.uniqueName != null)
         val snapshotFileName = if (isMetadataOpening) metadata!!.uniqueName else "weltanex.net.contrepetrie.progress"

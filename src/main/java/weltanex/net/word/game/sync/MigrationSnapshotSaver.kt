@@ -76,7 +76,7 @@ class MigrationSnapshotSaver(
                 object : OnSuccessListener<Snapshot> {
                     override fun onSuccess(snapshot: Snapshot?) {
                         if (snapshot != null) {
-                            // Migration runs only for a non-null snapshot with non-null d3().
+                            // Migration runs only for a non-null snapshot with non-null snapshotContents.
                             if (snapshot.snapshotContents != null) {
                                 migrateSnapshot(snapshot)
                             }
