@@ -13,7 +13,7 @@ import weltanex.net.word.game.GameCache
 import weltanex.net.word.game.types.Language
 import weltanex.net.word.game.types.LevelStatus
 
-/** Job 24: the database the app opens is created with one unsolved row per French puzzle. */
+/** The database the app opens is created with one unsolved row per French puzzle. */
 @RunWith(RobolectricTestRunner::class)
 class GameDatabaseHelperTest {
 

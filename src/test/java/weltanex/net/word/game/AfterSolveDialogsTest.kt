@@ -15,7 +15,7 @@ import weltanex.net.word.game.types.Language
 import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.phone.Phone
 
-/** Job 9 (which dialog follows a solve) and job 17 (rating the app opens its store page). */
+/** Which dialog follows a solve, and rating the app opens its store page. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSolveDialogsTest {
 

@@ -18,7 +18,7 @@ import weltanex.net.word.game.types.Language
 import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.phone.Phone
 
-/** Job 5: playing puzzle 0 of level 1 ("LE SCORPION EST MALADE" -> "le MORPION ESCALADE"). */
+/** Playing puzzle 0 of level 1 ("LE SCORPION EST MALADE" -> "le MORPION ESCALADE"). */
 @RunWith(RobolectricTestRunner::class)
 class PlayPuzzleTest {
 

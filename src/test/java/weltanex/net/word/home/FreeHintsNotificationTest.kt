@@ -21,7 +21,7 @@ import weltanex.net.word.business.service.NotificationReceiver
 import weltanex.net.word.phone.Phone
 import java.time.Duration
 
-/** Job 20 (weekly free-hints notification and its actions) and job 25 (its analytics events). */
+/** The weekly free-hints notification, its actions and its analytics events. */
 @RunWith(RobolectricTestRunner::class)
 class FreeHintsNotificationTest {
 

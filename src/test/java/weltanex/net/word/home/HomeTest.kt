@@ -18,7 +18,7 @@ import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
-/** Jobs 1, 2 and 19: from the launcher to the home screen's warning, level grid and drawer. */
+/** From the launcher to the home screen's warning, level grid and drawer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -17,7 +17,7 @@ import weltanex.net.word.game.types.LevelStatus
 import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity
 
-/** Job 12: the drawer's favourite puzzles, by the star count the player gave after solving. */
+/** The drawer's favourite puzzles, by the star count the player gave after solving. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 

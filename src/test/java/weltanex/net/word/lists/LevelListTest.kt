@@ -28,7 +28,7 @@ import weltanex.net.word.presentation.ui.activity.GameProposalActivity
 import weltanex.net.word.presentation.ui.activity.TutorialActivity
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 
-/** Jobs 3 and 4: a level's puzzle list, its dialogs, and the tutorial on the first puzzle tap. */
+/** A level's puzzle list, its dialogs, and the tutorial on the first puzzle tap. */
 @RunWith(RobolectricTestRunner::class)
 class LevelListTest {
 

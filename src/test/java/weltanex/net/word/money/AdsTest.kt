@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Job 23: the game screen's banner and the pacing of interstitials. */
+/** The game screen's banner and the pacing of interstitials. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

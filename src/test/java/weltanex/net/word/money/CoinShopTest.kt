@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import weltanex.net.word.injection.prefs.CoinShopFragment
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 
-/** Job 7: with too few coins the hint button opens the coin shop. */
+/** With too few coins the hint button opens the coin shop. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CoinShopTest {

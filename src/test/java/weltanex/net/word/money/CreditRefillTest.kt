@@ -9,7 +9,7 @@ import weltanex.net.word.AWordApplication
 import weltanex.net.word.CreditUpdateReceiver
 import weltanex.net.word.WordApplication
 
-/** Job 21: below the cap, spending coins sets the refill alarm, which adds the refill when it fires. */
+/** Below the cap, spending coins sets the refill alarm, which adds the refill when it fires. */
 @RunWith(RobolectricTestRunner::class)
 class CreditRefillTest {
 

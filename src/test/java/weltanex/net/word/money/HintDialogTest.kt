@@ -11,7 +11,7 @@ import weltanex.net.word.injection.prefs.CoinShopFragment
 import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 
-/** Job 6: the hint dialog spends coins for letters. */
+/** The hint dialog spends coins for letters. */
 @RunWith(RobolectricTestRunner::class)
 class HintDialogTest {
 

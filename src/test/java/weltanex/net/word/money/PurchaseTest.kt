@@ -19,7 +19,7 @@ import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
 /**
- * Job 22: purchases the store reports. The signature check stays in force (no key is made for it):
+ * Purchases the store reports. The signature check stays in force (no key is made for it):
  * tests begin behind it, handing the purchase to the code that handles the purchases found valid.
  */
 @RunWith(RobolectricTestRunner::class)

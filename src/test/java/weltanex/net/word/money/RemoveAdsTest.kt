@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity
 
-/** Job 10: the grid's menu opens the remove-ads screen; the store answers unpaid. */
+/** The grid's menu opens the remove-ads screen; the store answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RemoveAdsTest {

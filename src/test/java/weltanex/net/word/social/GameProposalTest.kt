@@ -14,7 +14,7 @@ import weltanex.net.word.server.ApiServerStub
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 11: a puzzle proposal sent through the two-step form, and "my puzzles". */
+/** A puzzle proposal sent through the two-step form, and "my puzzles". */
 @RunWith(RobolectricTestRunner::class)
 class GameProposalTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the more-games pages promote the apps not installed and open their store pages. */
+/** The more-games pages promote the apps not installed and open their store pages. */
 @RunWith(RobolectricTestRunner::class)
 class MoreGamesTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the settings screen, its reset of all progress and its "hide completed levels". */
+/** The settings screen, its reset of all progress and its "hide completed levels". */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
 

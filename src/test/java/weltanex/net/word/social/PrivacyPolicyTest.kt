@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weltanex.net.contrepetrie.R
 
-/** Job 16: the privacy entry shows the policy page. */
+/** The privacy entry shows the policy page. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import weltanex.net.word.data.net.ApiClient
 import weltanex.net.word.server.ApiServerStub
 
-/** Job 13: a promo code consumed on the server adds its coins, once. */
+/** A promo code consumed on the server adds its coins, once. */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeTest {
 

@@ -18,7 +18,7 @@ import weltanex.net.word.money.openFirstPuzzle
 import weltanex.net.word.phone.Phone
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity
 
-/** Job 8: sharing a puzzle sends its watermarked picture. */
+/** Sharing a puzzle sends its watermarked picture. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {
@@ -48,7 +48,7 @@ class ShareTest {
         assertTrue(logo.count { (x, y) -> shared.getPixel(x, y) != puzzle.getPixel(x, y) } > logo.size / 2)
     }
 
-    /** Job 7: on a phone with Twitter and Facebook, the coin shop's share row pays once the user is back. */
+    /** On a phone with Twitter and Facebook, the coin shop's share row pays once the user is back. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theCoinShopsTwitterAndFacebookSharesGrantTheirCoinsWhenTheUserComesBack() {

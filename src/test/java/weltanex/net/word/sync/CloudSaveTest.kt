@@ -26,7 +26,7 @@ import weltanex.net.word.phone.Phone
 import weltanex.net.word.preferences.setGameSolvedCount
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
-/** Job 18: sign-in from the home screen and the saved game of the player's progress. */
+/** Sign-in from the home screen and the saved game of the player's progress. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveTest {
 
