@@ -119,7 +119,7 @@ class MoreCoinsAdapter(
 	private fun loadRewardedAd() {
 		adsManager.activity?.let { activity ->
 			val rewardedAdId = activity.getString(R.string.expression_activity_rewarded_video_ad_unit)
-			adsManager.initBannerAd(activity, rewardedAdId)
+			adsManager.initRewardedAd(activity, rewardedAdId)
 		}
 
 		// A rewarded ad is requested only when the credit is below the price of the default hint
@@ -299,7 +299,7 @@ class MoreCoinsAdapter(
 
 		private fun updateRewardedAd() {
 			u.moreCoinsWithRewardedAd.setOnClickListener {
-				if (adsManager.isAdFree()) {
+				if (adsManager.isRewardedAdLoaded()) {
 					trackingManager.logRewardedVideoClick()
 					// These WeakReferences point at the adapter's callback fields, so they see
 					// null once clearCallbacks has run.

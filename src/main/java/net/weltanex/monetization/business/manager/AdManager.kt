@@ -17,9 +17,9 @@ interface AdManager {
 
     var adState: LoadStatus
 
-    fun isAdFree(): Boolean
+    fun isRewardedAdLoaded(): Boolean
 
-    fun initBannerAd(context: Context, bannerAdUnit: String)
+    fun initRewardedAd(context: Context, rewardedAdUnit: String)
 
     fun onAdsInitialized()
 
@@ -55,7 +55,7 @@ interface AdManager {
         onAdCloseListener: WeakReference<(() -> Unit)?>
     )
 
-    fun setAdsEnabled(adsEnabled: Boolean)
+    fun setAdsMuted(muted: Boolean)
 
     fun initializeAds(context: Context)
 

@@ -88,11 +88,11 @@ abstract class AdManager2 (context: Context,
         setLoadStatus(LoadStatus.LOADING)
     }
 
-    override fun isAdFree(): Boolean {
+    override fun isRewardedAdLoaded(): Boolean {
         return rewardedAd?.isLoaded?:false
     }
 
-    override fun initBannerAd(rewardedAdContext: Context, adUnitId: String) {
+    override fun initRewardedAd(rewardedAdContext: Context, adUnitId: String) {
         // The rewarded ad is cleared when no activity is available.
         setRewardedAd(activity?.let { RewardedAd(it, adUnitId) })
     }
@@ -172,8 +172,8 @@ abstract class AdManager2 (context: Context,
         return false
     }
 
-    override fun setAdsEnabled(b: Boolean) {
-        // Maps true to 0f and false to 1f.
-        MobileAds.setAppVolume(if (b) 0f else 1f)
+    override fun setAdsMuted(muted: Boolean) {
+        // Muted ads play at volume 0, others at full volume.
+        MobileAds.setAppVolume(if (muted) 0f else 1f)
     }
 }

@@ -19,8 +19,8 @@ class InterstitialAdManager(
 ) : AdManager2(context, enableAds, sharedPreferences, purchaseStatusManager) {
 
     override fun onAdsInitialized() {
-        // Whether ads are enabled follows the mute preference once initialization completes.
-        setAdsEnabled(sharedPreferences.isMuteAds(context.resources))
+        // The ads' sound follows the mute preference once initialization completes.
+        setAdsMuted(sharedPreferences.isMuteAds(context.resources))
     }
 
     override fun canShowInterstitial(eventCount: Int): Boolean {

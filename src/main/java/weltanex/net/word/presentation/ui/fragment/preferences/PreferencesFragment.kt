@@ -53,10 +53,10 @@ class PreferencesFragment : PreferenceFragmentCompat(),
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
-        // Only the mute-ads key is handled. Ads are enabled exactly when that checkbox is checked.
+        // Only the mute-ads key is handled. Ads are muted exactly when that checkbox is checked.
         if (key == resources.getString(R.string.mute_ads_key)) {
             findPreference<CheckBoxPreference>(key)?.let { muteAdsPreference ->
-                adsManager.setAdsEnabled(muteAdsPreference.isChecked)
+                adsManager.setAdsMuted(muteAdsPreference.isChecked)
             }
         }
     }

@@ -59,7 +59,7 @@ class ExpressionAdsPresenter(private val resources: Resources) :
         val context: Context? = view?.viewContext
         if (context != null) {
             val rewardedUnitId = resources.getString(R.string.expression_activity_rewarded_video_ad_unit)
-            adsManager.initBannerAd(context, rewardedUnitId)
+            adsManager.initRewardedAd(context, rewardedUnitId)
         }
         // A rewarded ad is requested only while credit is below the unlock threshold. This check
         // runs even when the context is null.
