@@ -79,7 +79,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
      * Set through onGameDisplayed; captureBitmap looks up the game fragment by this tag.
      */
     private var fragmentTag: String? = null
-    private var interstitialRequested = false
+    private var rewardedAdRequested = false
     private lateinit var adapter: GamePagerAdapter
     lateinit var sharingManager: ShareManager
     private val eventBusEnabled: Boolean = true
@@ -224,10 +224,10 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
                     event.let(PositionFlag::value)
                 ), Snackbar.LENGTH_SHORT).show()
         }
-        // Requests an interstitial when credit cannot pay for a default hint. The flag is set only
+        // Requests a rewarded ad when credit cannot pay for a default hint. The flag is set only
         // if the request returns true, so a failed request is retried on the next event.
-        if (hintManager.getCredit() < HintType.priceTier.getPrice(hintManager.getDefaultHintVersion()) && !interstitialRequested) {
-            interstitialRequested = expressionAdsPresenter.loadInterstitialAd()
+        if (hintManager.getCredit() < HintType.priceTier.getPrice(hintManager.getDefaultHintVersion()) && !rewardedAdRequested) {
+            rewardedAdRequested = expressionAdsPresenter.loadRewardedAd()
         }
         findCoinShopDialog()?.dismiss()
     }

@@ -12,5 +12,5 @@ interface ExpressionAdsContract : Presenter<ExpressionAdsView> {
     /**
      * The shown presenter always returns true once the rewarded load is requested.
      */
-    fun loadInterstitialAd(): Boolean
+    fun loadRewardedAd(): Boolean
 }

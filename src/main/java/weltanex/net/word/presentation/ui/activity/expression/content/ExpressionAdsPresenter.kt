@@ -64,11 +64,11 @@ class ExpressionAdsPresenter(private val resources: Resources) :
         // A rewarded ad is requested only while credit is below the unlock threshold. This check
         // runs even when the context is null.
         if (hintManager.credit < HintType.thresholdFor(hintManager.defaultHintVersion)) {
-            loadInterstitialAd()
+            loadRewardedAd()
         }
     }
 
-    override fun loadInterstitialAd(): Boolean {
+    override fun loadRewardedAd(): Boolean {
         // The lambdas are held in fields, so these weak references stay reachable for as long as
         // the presenter lives.
         adsManager.loadRewardedAd(WeakReference(onLoadFailed), WeakReference(onLoadSucceeded))
