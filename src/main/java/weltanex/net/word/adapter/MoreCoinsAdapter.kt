@@ -33,7 +33,7 @@ import net.weltanex.monetization.business.manager.AdManager
 import net.weltanex.monetization.business.manager.BillingLifecycle
 
 /**
- * Rows come from rewardedItems; each row's layout is chosen by UnlockSource from its view type,
+ * Rows come from coinItems; each row's layout is chosen by UnlockSource from its view type,
  * and the three constructor callbacks are invoked from the ad lambdas below.
  */
 class MoreCoinsAdapter(
@@ -89,12 +89,12 @@ class MoreCoinsAdapter(
 	 * This reloads, which requests the rewarded ad when credit is short, then reports the close to the caller.
 	 */
 	private var onRetryLoad : (() -> Unit)? = {
-		loadRewardedAd()
+		reloadRewardedAd()
 		onRewardedClosed()
 	}
 
 	/**
-	 * After this, showRewardedAd requests nothing, and the rewarded row hands the ad manager
+	 * After this, requestRewardedAd requests nothing, and the rewarded row hands the ad manager
 	 * WeakReferences to null.
 	 */
 	fun clearCallbacks() {
@@ -108,15 +108,15 @@ class MoreCoinsAdapter(
 	 * The type is read-only over a mutable list. Binding and the count cover only the isReady
 	 * entries.
 	 */
-	val rewardedItems : List<GameState> = mutableListOf()
+	val coinItems : List<GameState> = mutableListOf()
 
 	/**
-	 * The same rows as [rewardedItems], for the view that fills them.
+	 * The same rows as [coinItems], for the view that fills them.
 	 */
 	val items : MutableList<GameState>
-		get() = rewardedItems as MutableList<GameState>
+		get() = coinItems as MutableList<GameState>
 
-	private fun loadRewardedAd() {
+	private fun reloadRewardedAd() {
 		adsManager.activity?.let { activity ->
 			val rewardedAdId = activity.getString(R.string.expression_activity_rewarded_video_ad_unit)
 			adsManager.initRewardedAd(activity, rewardedAdId)
@@ -127,12 +127,12 @@ class MoreCoinsAdapter(
 		val isEnoughCredits = hintManager.credit >= HintType.priceTier.priceFor(hintManager.defaultHintVersion)
 
 		if (!isEnoughCredits) {
-			showRewardedAd()
+			requestRewardedAd()
 		}
 	}
 
 	// Requests a rewarded ad when both load callbacks are still set; always reports true.
-	private fun showRewardedAd() : Boolean {
+	private fun requestRewardedAd() : Boolean {
 		// The fields are copied to locals so the null checks hold for the values actually passed
 		// on.
 		val failedCallback = onAdLoadFailed
@@ -148,7 +148,7 @@ class MoreCoinsAdapter(
 
 	override fun onBindViewHolder(holder : BaseCoinsViewHolder, position : Int) {
 		// Positions with no item are skipped without binding.
-		rewardedItems.filter { it.isReady }.getOrNull(position)?.let { coins ->
+		coinItems.filter { it.isReady }.getOrNull(position)?.let { coins ->
 			holder.bind(coins)
 		}
 	}
@@ -165,12 +165,12 @@ class MoreCoinsAdapter(
 		}
 	}
 
-	override fun getItemCount() : Int = rewardedItems.count { it.isReady }
+	override fun getItemCount() : Int = coinItems.count { it.isReady }
 
 	/**
 	 * This returns -1 when the position has no item.
 	 */
-	override fun getItemViewType(position : Int) : Int = rewardedItems.filter { it.isReady }.getOrNull(position)?.language?.ordinal ?: -1
+	override fun getItemViewType(position : Int) : Int = coinItems.filter { it.isReady }.getOrNull(position)?.language?.ordinal ?: -1
 
 	abstract inner class BaseCoinsViewHolder(binding : ViewBinding) : BaseViewHolder<GameState>(binding.root) {
 		abstract val titleView : AppCompatTextView
