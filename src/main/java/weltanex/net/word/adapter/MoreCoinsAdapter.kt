@@ -170,7 +170,7 @@ class MoreCoinsAdapter(
 	/**
 	 * This returns -1 when the position has no item.
 	 */
-	override fun getItemViewType(position : Int) : Int = coinItems.filter { it.isReady }.getOrNull(position)?.language?.ordinal ?: -1
+	override fun getItemViewType(position : Int) : Int = coinItems.filter { it.isReady }.getOrNull(position)?.unlockSource?.ordinal ?: -1
 
 	abstract inner class BaseCoinsViewHolder(binding : ViewBinding) : BaseViewHolder<GameState>(binding.root) {
 		abstract val titleView : AppCompatTextView
@@ -186,8 +186,8 @@ class MoreCoinsAdapter(
 			titleView.text = theme.name
 			subTitleView.text = theme.description
 
-			// When score is null, the image view is left as it was.
-			theme.score?.let { id ->
+			// When icon is null, the image view is left as it was.
+			theme.icon?.let { id ->
 				val request = Picasso.with(wordApplication).load(id)
 				request.noFade()
 				request.into(quantityView)
@@ -254,15 +254,15 @@ class MoreCoinsAdapter(
 					u.cellSkuPriceLoadingState.visibility = View.GONE
 
 					u.cellSkuPrice.visibility = View.VISIBLE
-					u.cellSkuPrice.text = theme.hint
+					u.cellSkuPrice.text = theme.price
 
 					u.cellSkuPrice.setOnClickListener {
 						// A click does nothing without purchase details or an attached activity.
-						theme.errorInfo?.purchase?.let { purchase ->
+						theme.productDetails?.purchase?.let { purchase ->
 							val activity = adsManager.activity
 
 							if (activity != null) {
-								billingClientLifecycle.launchBillingFlow(activity, purchase.type, purchase.sku, theme.errorInfo?.details, 2002)
+								billingClientLifecycle.launchBillingFlow(activity, purchase.type, purchase.sku, theme.productDetails?.details, 2002)
 							}
 						}
 					}

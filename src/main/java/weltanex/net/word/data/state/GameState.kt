@@ -5,12 +5,12 @@ import app.billing.model.sku.ProductDetails
 import app.billing.state.LoadStatus
 
 class GameState {
-    var score: Int? = null
+    var icon: Int? = null
 
-    var hint: String? = null
+    var price: String? = null
     var name: String? = null
     var description: String? = null
-    var language: UnlockSource? = null
+    var unlockSource: UnlockSource? = null
     var ready: Boolean = false
     /**
      * Starts as LOADING, so a new state reads as loading until loadState is reassigned.
@@ -18,14 +18,14 @@ class GameState {
     var loadState: LoadStatus =
         LoadStatus.LOADING
 
-    var errorInfo: ProductDetails? = null
+    var productDetails: ProductDetails? = null
 
-    fun reset(language: String) {
+    fun reset(sku: String) {
     }
 
-    /** Sets [score], which holds the row's icon (a drawable id). */
-    fun setScore(iconRes: Int) {
-        score = iconRes
+    /** Sets [icon], the row's icon (a drawable id). */
+    fun setIcon(iconRes: Int) {
+        icon = iconRes
     }
 
     val isReady: Boolean

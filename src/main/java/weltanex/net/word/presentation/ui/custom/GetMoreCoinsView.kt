@@ -112,9 +112,9 @@ class GetMoreCoinsView @JvmOverloads constructor(
             GameState().apply {
                 name = context.resources.getQuantityString(R.plurals.x_coins, hintManager.rewardedVideoCoins, hintManager.rewardedVideoCoins)
                 description = context.getString(R.string.watch_a_video)
-                language = UnlockSource.REWARDED_VIDEO
+                unlockSource = UnlockSource.REWARDED_VIDEO
                 ready = true
-                setScore(R.drawable.ic_more_coins_1)
+                setIcon(R.drawable.ic_more_coins_1)
             }
         )
 
@@ -126,8 +126,8 @@ class GetMoreCoinsView @JvmOverloads constructor(
                     ready = true
                     name = context.resources.getQuantityString(R.plurals.x_coins, hintManager.socialShareCoins, hintManager.socialShareCoins)
                     description = context.getString(R.string.share_on_social_networks)
-                    language = UnlockSource.SOCIAL_NETWORK_SHARE
-                    setScore(R.drawable.ic_more_coins_1)
+                    unlockSource = UnlockSource.SOCIAL_NETWORK_SHARE
+                    setIcon(R.drawable.ic_more_coins_1)
                 }
             )
         }
@@ -141,8 +141,8 @@ class GetMoreCoinsView @JvmOverloads constructor(
                     GameState().apply {
                         name = resources.getQuantityString(R.plurals.x_coins, amount, amount)
                         description = resources.getString(R.string.purchase_more_coins)
-                        language = UnlockSource.IN_APP_PURCHASE
-                        setScore(pack.iconRes)
+                        unlockSource = UnlockSource.IN_APP_PURCHASE
+                        setIcon(pack.iconRes)
                     }
                 })
             coinItems.addAll(purchaseItems)
@@ -181,11 +181,11 @@ class GetMoreCoinsView @JvmOverloads constructor(
             // Find the local item that has the details about the selected item.
             val skuData = purchaseItems.getOrNull(coinPacks.indexOf(CoinPack.fromCode(skuDetails.sku)))
             skuData?.apply {
-                hint = skuDetails.price
+                price = skuDetails.price
                 reset(skuDetails.sku)
                 loadState = LoadStatus.LOADED
                 ready = true
-                errorInfo = skuDetails
+                productDetails = skuDetails
             }
         }
         adapter?.notifyDataSetChanged()
