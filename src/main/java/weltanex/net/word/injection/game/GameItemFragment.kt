@@ -23,9 +23,8 @@ class GameItemFragment : ExpressionFragment() {
     }
 
     override fun getGameImageView(): View? {
-        // The nullable cast yields null when binding or textView is null, as the return type
-        // allows null.
-        return binding?.expressionContainer?.textView as View?
+        // Null once the binding is cleared.
+        return binding?.expressionContainer?.textView
     }
 
     override fun getContainerView(): View? {
