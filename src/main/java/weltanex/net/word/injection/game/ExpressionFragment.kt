@@ -326,11 +326,11 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         this.binding?.hintControl?.contentDescription = game?.getNumber()?.toString()
         this.binding?.hintControl?.setOnClickListener { onHintRequested() }
         selectedLettersManager.setListener(object : LetterSlots.SelectionListener() {
-            override fun onIndexChanged(oldIndex: Int, newIndex: Int) {
-                // Cross-fades to the second layer (reset) when the index comes back to 0, and back
-                // to the first layer (shuffle) when it leaves 0, over 128 ms each way.
-                if (oldIndex > 0 && newIndex == 0) iconTransition.startTransition(128)
-                else if (oldIndex == 0 && newIndex > 0) iconTransition.reverseTransition(128) } })
+            override fun onIndexChanged(newIndex: Int, oldIndex: Int) {
+                // Cross-fades to the second layer (reset) when the index leaves 0, and back to the
+                // first layer (shuffle) when it comes back to 0, over 128 ms each way.
+                if (newIndex > 0 && oldIndex == 0) iconTransition.startTransition(128)
+                else if (newIndex == 0 && oldIndex > 0) iconTransition.reverseTransition(128) } })
     }
 
     private fun markLetterSolved(tile: SelectedLetterController?, autoAdvance: Boolean) {
