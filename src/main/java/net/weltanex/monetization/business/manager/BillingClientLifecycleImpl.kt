@@ -162,7 +162,7 @@ class BillingClientLifecycleImpl(
             }.also { list1 ->
                 list1.map { GooglePurchase(it) }.also { list ->
                     getPurchases().postValue(list)
-                    (purchases2 as MutableLiveData<List<PurchaseInfo>>).postValue(list)
+                    purchases2.postValue(list)
                 }
             }
         }

@@ -204,7 +204,7 @@ abstract class GameProposalFormFragment : BaseFragmentWithBinding<GameProposalBi
         }
 
         fun GameProposalFormFragment.getBinding(): GameProposalBinding? {
-            return this.binding as GameProposalBinding?
+            return this.binding
         }
     }
 }

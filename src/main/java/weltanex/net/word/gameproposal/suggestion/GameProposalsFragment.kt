@@ -102,10 +102,10 @@ class GameProposalsFragment: BaseFragmentWithBinding<GameProposalsBinding, GameP
     companion object {
 
         /**
-         * Yields null when no binding exists; a binding of another type throws ClassCastException.
+         * Yields null when no binding exists.
          */
         private fun GameProposalsFragment.getBinding(): GameProposalsBinding? {
-            return this.binding as GameProposalsBinding?
+            return this.binding
         }
     }
 }

@@ -21,10 +21,9 @@ class TutorialStep3Fragment  : SimpleBaseFragmentWithBinding<FragmentTutorialSte
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Any host other than TutorialActivity fails at attach time. The cast then requires
-        // TutorialActivity to be a GameLauncher.
+        // Any host other than TutorialActivity fails at attach time.
         if (context is TutorialActivity) {
-            tutorialListener = context as GameLauncher
+            tutorialListener = context
         } else {
             throw RuntimeException(context.toString() + " must implement TutorialView")
         }
