@@ -193,7 +193,7 @@ class ShareManager(val wordApplication: WordApplication) {
                     intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(wordApplication.applicationContext, wordApplication.applicationContext.packageName + ".business.provider", file))
                     // The request code depends on the message type, so the activity's result
                     // handling can tell which share finished.
-                    localActivity.startActivityForResult(Intent.createChooser(intent, "Send mail..."), shareType.getTargetRes(ShareTarget.EMAIL))
+                    localActivity.startActivityForResult(Intent.createChooser(intent, "Send mail..."), shareType.getRequestCode(ShareTarget.EMAIL))
                 }
             })
     }
@@ -235,7 +235,7 @@ class ShareManager(val wordApplication: WordApplication) {
                         }
                     }
 
-                }, shareType.getTargetRes(ShareTarget.FACEBOOK))
+                }, shareType.getRequestCode(ShareTarget.FACEBOOK))
                 shareDialog.show(content)
             }
         }
@@ -263,7 +263,7 @@ class ShareManager(val wordApplication: WordApplication) {
                 override fun onSuccess(file: File) {
                     // URL throws if the play store link resource is not a well-formed URL.
                     val intent = TweetComposer.Builder(localActivity).text(localActivity.getString(R.string.share_help_subject)).url(URL(playStoreLink)).image(Uri.parse(file.absolutePath)).createIntent()
-                    localActivity.startActivityForResult(intent, shareType.getTargetRes(ShareTarget.TWITTER))
+                    localActivity.startActivityForResult(intent, shareType.getRequestCode(ShareTarget.TWITTER))
                 }
             })
     }

@@ -4,9 +4,9 @@ import weltanex.net.contrepetrie.R
 import androidx.annotation.StringRes
 
 enum class ShareMessage(
-    private val twitterRes: Int,
-    private val facebookRes: Int,
-    private val emailRes: Int,
+    private val twitterRequestCode: Int,
+    private val facebookRequestCode: Int,
+    private val emailRequestCode: Int,
     @StringRes val titleRes: Int,
     @StringRes val subjectRes: Int) {
 
@@ -29,12 +29,12 @@ enum class ShareMessage(
         R.string.no_more_coins_title,
         R.string.no_more_coins_subject);
 
-    fun getTargetRes(eShareTarget: ShareTarget): Int {
+    fun getRequestCode(target: ShareTarget): Int {
         // This when is exhaustive, so adding a ShareTarget requires a branch here.
-        return when (eShareTarget) {
-            ShareTarget.TWITTER -> twitterRes
-            ShareTarget.FACEBOOK -> facebookRes
-            ShareTarget.EMAIL -> emailRes
+        return when (target) {
+            ShareTarget.TWITTER -> twitterRequestCode
+            ShareTarget.FACEBOOK -> facebookRequestCode
+            ShareTarget.EMAIL -> emailRequestCode
         }
     }
 }

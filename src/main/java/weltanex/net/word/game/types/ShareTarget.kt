@@ -5,7 +5,7 @@ package weltanex.net.word.game.types
  */
 enum class ShareTarget {
     /**
-     * Each target selects one value through ShareMessage.getTargetRes.
+     * Each target selects one value through ShareMessage.getRequestCode.
      */
     FACEBOOK,
     TWITTER,
