@@ -7,6 +7,6 @@ import app.billing.state.ProductType
  */
 class InAppPurchase(
     val sku: String,
-    val quantity: Int,
+    val iconRes: Int,
     val type: ProductType
 )

@@ -17,8 +17,8 @@ val noAdsIds: ArrayList<String> = arrayListOf("no_ads_1", "no_ads_1h", "no_ads_2
 val coinPackIds: ArrayList<String> = arrayListOf("more_coins_1", "more_coins_2", "more_coins_3")
 
 /**
- * Every product sold, with its kind: the no-ads products are kept, the coin packs consumed. The
- * quantity is the icon shown for the product.
+ * Every product sold, with its icon and its kind: the no-ads products are kept, the coin packs
+ * consumed.
  */
 val inAppPurchases: List<InAppPurchase> =
     noAdsIds.map { InAppPurchase(it, R.drawable.ic_action_noads, ProductType.IN_APP_NOT_CONSUMABLE) } +

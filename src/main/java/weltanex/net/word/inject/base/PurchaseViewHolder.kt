@@ -23,7 +23,7 @@ class PurchaseViewHolder(
         binding.skuSubTitle.text = item.description
         // Without a purchase, a transparent color is shown instead.
         binding.noAds.setImageResource(
-            item.purchase?.quantity ?: android.R.color.transparent
+            item.purchase?.iconRes ?: android.R.color.transparent
         )
         binding.inAppPurchaseButton.button.setOnClickListener {
             // Clicks do nothing when the product has no purchase attached.
