@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.Language
 /**
  * All three values go straight to GameRepository.getGame to pick one game.
  */
-class GameParams(val gameNumber: Int, val wordLength: Int, val language: Language)
+class GameParams(val levelNumber: Int, val number: Int, val language: Language)

@@ -18,6 +18,6 @@ class LoadGameUseCase(
      * here.
      */
     override fun createObservable(parameter: GameParams): Single<GameEntity> {
-        return repository.getGame(parameter.gameNumber, parameter.wordLength, parameter.language)
+        return repository.getGame(parameter.levelNumber, parameter.number, parameter.language)
     }
 }
