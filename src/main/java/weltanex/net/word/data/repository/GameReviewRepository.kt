@@ -28,7 +28,7 @@ class GameReviewRepository(
     /**
      * Runs on the background scheduler when subscribed.
      */
-    override fun getReviews(levelNumber: Int, gameLanguage: Language): Single<List<GameReview>> =
-        runSingleInBackground { gameReviewDao.findByRating(levelNumber, gameLanguage) }
+    override fun getReviews(rating: Int, gameLanguage: Language): Single<List<GameReview>> =
+        runSingleInBackground { gameReviewDao.findByRating(rating, gameLanguage) }
 
 }

@@ -24,10 +24,10 @@ interface GameReviewRepository {
     fun countReviews(language: Language, levelNumber: Int, levelIndex: Int): Single<Int>
 
     /**
-     * Get reviews for a level
+     * Get the reviews with the given rating
      *
-     * @param levelNumber the current level
+     * @param rating the rating, in stars
      * @return the list of reviews
      */
-    fun getReviews(levelNumber: Int, gameLanguage: Language): Single<List<GameReview>>
+    fun getReviews(rating: Int, gameLanguage: Language): Single<List<GameReview>>
 }

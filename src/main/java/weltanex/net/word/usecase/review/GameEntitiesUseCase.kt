@@ -15,11 +15,11 @@ class GameEntitiesUseCase(
 ) : ObservableUseCase<List<GameEntity>, ReviewKey>(resources, executorThread, uiThread) {
 
     /**
-     * Passes gameId and language straight to getGamesByLevel, and adds no filtering or sorting
+     * Passes levelNumber and language straight to getGamesByLevel, and adds no filtering or sorting
      * here.
      */
     override fun createObservable(parameter: ReviewKey): Single<List<GameEntity>> {
-        return gameRepository.getGamesByLevel(parameter.gameId, parameter.language)
+        return gameRepository.getGamesByLevel(parameter.levelNumber, parameter.language)
     }
 
 }

@@ -19,7 +19,7 @@ class GameReviewsUseCase(
      * getReviews.
      */
     override fun createObservable(parameter: ReviewQuery): Single<List<GameReview>> {
-        return reviewRepository.getReviews(parameter.gameId, parameter.language)
+        return reviewRepository.getReviews(parameter.rating, parameter.language)
     }
 
 }

@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.Language
 /**
  * A plain class, so instances with the same fields are not equal and do not match as keys.
  */
-class ReviewKey(val gameId: Int, val language: Language)
+class ReviewKey(val levelNumber: Int, val language: Language)

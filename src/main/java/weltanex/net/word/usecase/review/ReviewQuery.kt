@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.Language
 /**
  * A plain class, not a data class, so equal field values never make two queries equal.
  */
-class ReviewQuery(val gameId: Int, val language: Language)
+class ReviewQuery(val rating: Int, val language: Language)

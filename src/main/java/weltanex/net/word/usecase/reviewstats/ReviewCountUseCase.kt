@@ -14,14 +14,14 @@ class ReviewCountUseCase(
 ) : ObservableUseCase<Int, ReviewStatsQuery>(resources, executorThread, uiThread) {
 
     /**
-     * The repository takes language first, then gameId and pageNumber, which is not the field
+     * The repository takes language first, then levelNumber and number, which is not the field
      * order of the query.
      */
     override fun createObservable(parameter: ReviewStatsQuery): Single<Int> {
         return reviewRepository.countReviews(
             parameter.language,
-            parameter.gameId,
-            parameter.pageNumber
+            parameter.levelNumber,
+            parameter.number
         )
     }
 

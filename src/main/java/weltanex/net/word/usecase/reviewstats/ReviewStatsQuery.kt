@@ -5,4 +5,4 @@ import weltanex.net.word.game.types.Language
 /**
  * A plain class, so two queries with equal fields are not equal.
  */
-class ReviewStatsQuery(val gameId: Int, val pageNumber: Int, val language: Language)
+class ReviewStatsQuery(val levelNumber: Int, val number: Int, val language: Language)

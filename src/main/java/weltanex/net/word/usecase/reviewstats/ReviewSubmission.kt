@@ -6,8 +6,8 @@ import weltanex.net.word.game.types.Language
  * Language and rating may be null and reach saveReviewScore unchanged.
  */
 class ReviewSubmission(
-    val gameId: Int,
-    val pageNumber: Int,
+    val levelNumber: Int,
+    val number: Int,
     val language: Language?,
     val rating: Int?
 )

@@ -18,8 +18,8 @@ class ReviewSubmitUseCase(
      */
     override fun createObservable(parameter: ReviewSubmission): Single<Int> {
         return reviewRepository.saveReviewScore(
-            parameter.gameId,
-            parameter.pageNumber,
+            parameter.levelNumber,
+            parameter.number,
             parameter.language,
             parameter.rating
         )
