@@ -425,7 +425,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         }
     }
 
-    override fun showProgress(progress: Int) { expressionActivity?.showProgress(progress) }
+    override fun showProgress(progress: Int) { expressionActivity?.setAdLevel(progress) }
 
     override fun showRatePrompt() {
         mainHandler.postDelayed(ratePromptRunnable, 200)

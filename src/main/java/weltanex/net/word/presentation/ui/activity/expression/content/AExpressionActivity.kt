@@ -176,7 +176,7 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
             }
         })
     }
-    fun showProgress(level: Int) {
+    fun setAdLevel(level: Int) {
         adLevel = level
     }
     override fun getToolbar(): Toolbar? = binding?.appBar?.toolbar
