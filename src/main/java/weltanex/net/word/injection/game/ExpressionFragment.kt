@@ -83,15 +83,15 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
     private lateinit var selectedLettersManager: LetterSlots
     private lateinit var selectableLettersManager: LetterBank
 
-    private val helpDialog: Dialog by lazy { dialogFactory.createCongratsViewDialog(requireActivity()) }
-    private val confirmSheet: RateDialog by lazy { RateDialog(requireActivity()) }
-    private val addToBackStack = true
+    private val congratsViewDialog: Dialog by lazy { dialogFactory.createCongratsViewDialog(requireActivity()) }
+    private val rateDialog: RateDialog by lazy { RateDialog(requireActivity()) }
+    private val eventBusEnabled = true
     private val mainHandler = Handler(Looper.getMainLooper())
     private val refreshRunnable = Runnable { bindGame() }
-    private val ratePromptRunnable = Runnable { confirmSheet.show() }
+    private val ratePromptRunnable = Runnable { rateDialog.show() }
 
     lateinit var sharedPreferences: SharedPreferences
-    private val hintDialog: Dialog? by lazy { expressionActivity?.let { dialogFactory.createCongratulationsDialog(it, wordApplication) } }
+    private val congratulationsDialog: Dialog? by lazy { expressionActivity?.let { dialogFactory.createCongratulationsDialog(it, wordApplication) } }
     val iconTransition by lazy {
         TransitionDrawable(arrayOf(ContextCompat.getDrawable(requireContext(), R.drawable.ic_shuffle),
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_reset))).also { it.setCrossFadeEnabled(true)
@@ -194,7 +194,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
      * Always true, so every instance receives the bus events. The handlers below filter by game id
      * or page position.
      */
-    override fun shouldRegisterEventBus(): Boolean { return addToBackStack }
+    override fun shouldRegisterEventBus(): Boolean { return eventBusEnabled }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -341,7 +341,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     private fun refreshSelectionState() { handleAnswer(selectedLettersManager.getSummary()) }
 
-    override fun showMilestone() { hintDialog?.show() }
+    override fun showMilestone() { congratulationsDialog?.show() }
 
     private fun onResetSelected(): Boolean {
         trackingManager.logGameReset()
@@ -431,7 +431,7 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
         mainHandler.postDelayed(ratePromptRunnable, 200)
     }
 
-    override fun showSolvedMessage() { helpDialog.show() }
+    override fun showSolvedMessage() { congratsViewDialog.show() }
 
     private fun updateGameUi() {
         presenter.startHintTimer()
