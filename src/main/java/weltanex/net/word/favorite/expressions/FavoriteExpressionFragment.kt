@@ -40,7 +40,7 @@ class FavoriteExpressionFragment : BaseFragmentWithBinding<FavoriteExpressionsBi
     /**
      * Nothing here sets this, so shouldRegisterEventBus returns false.
      */
-    private var hideAnswers = false
+    private var eventBusEnabled = false
 
     private var adapter: GameReviewAdapter? = null
 
@@ -146,7 +146,7 @@ class FavoriteExpressionFragment : BaseFragmentWithBinding<FavoriteExpressionsBi
     }
 
     override fun shouldRegisterEventBus(): Boolean {
-        return hideAnswers
+        return eventBusEnabled
     }
 
     override fun onReviewRemoved(gameReview: GameReview) {

@@ -33,7 +33,7 @@ abstract class GameProposalFormFragment : BaseFragmentWithBinding<GameProposalBi
 
     // region properties
 
-    private var hasBackButton = false
+    private var eventBusEnabled = false
 
     // endregion
 
@@ -160,9 +160,9 @@ abstract class GameProposalFormFragment : BaseFragmentWithBinding<GameProposalBi
     }
 
     /**
-     * hasBackButton is never set to true, so this base never registers on the event bus.
+     * eventBusEnabled is never set to true, so this base never registers on the event bus.
      */
-    override fun shouldRegisterEventBus() = hasBackButton
+    override fun shouldRegisterEventBus() = eventBusEnabled
 
     // endregion
 

@@ -83,7 +83,7 @@ class GameProposalsFragment: BaseFragmentWithBinding<GameProposalsBinding, GameP
         return presenter
     }
 
-    override fun shouldRegisterEventBus(): Boolean = showBackButton
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     /**
      * CreateGameProposalPresenterImpl posts this after a proposal is created, so the list reloads.
@@ -97,7 +97,7 @@ class GameProposalsFragment: BaseFragmentWithBinding<GameProposalsBinding, GameP
         GameProposalsBinding.inflate(inflater, container, false)
 
     fun getGameProposalsView(): GameProposalsView = this
-    private val showBackButton = true
+    private val eventBusEnabled = true
 
     companion object {
 

@@ -28,7 +28,7 @@ class PromoCodeFragment : BaseFragmentWithBinding<FragmentPromoCodeBinding, Prom
      */
     lateinit var presenter: PromoCodePresenter
 
-    private var overlayEnabled: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class PromoCodeFragment : BaseFragmentWithBinding<FragmentPromoCodeBinding, Prom
 
     override fun providePresenter(): Presenter<PromoCodeView> = presenter
 
-    override fun shouldRegisterEventBus(): Boolean = overlayEnabled
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     override fun handleStatus(status: GameResult, errorMessage: String?, options: Bundle?) {
         when (status) {

@@ -24,7 +24,7 @@ abstract class ExpressionsFragment<T, V: StatusView> : BaseFragmentWithBinding<F
     @Inject
     internal lateinit var hintManager: CreditManager
 
-    private var loadOnStart: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     /*
     * Use this method to create an adapter for the shown content.
@@ -32,7 +32,7 @@ abstract class ExpressionsFragment<T, V: StatusView> : BaseFragmentWithBinding<F
     abstract fun createAdapter() : RecyclerView.Adapter<*>
 
     override fun shouldRegisterEventBus(): Boolean {
-        return loadOnStart
+        return eventBusEnabled
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentExpressionsBinding {

@@ -21,7 +21,7 @@ class PrivacyPolicyFragment : SimpleBaseFragmentWithBinding<FragmentPrivacyPolic
     /**
      * Never reassigned, so shouldRegisterEventBus always returns false for this screen.
      */
-    private var overlayEnabled: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class PrivacyPolicyFragment : SimpleBaseFragmentWithBinding<FragmentPrivacyPolic
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPrivacyPolicyBinding =
             FragmentPrivacyPolicyBinding.inflate(inflater, container, false)
 
-    override fun shouldRegisterEventBus(): Boolean = overlayEnabled
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,12 +11,12 @@ import android.view.ViewGroup
 
 class TutorialStep1Fragment  : SimpleBaseFragmentWithBinding<FragmentTutorialStep1Binding>() {
 
-    private var overlayEnabled: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialStep1Binding =
             FragmentTutorialStep1Binding.inflate(inflater, container, false)
 
-    override fun shouldRegisterEventBus(): Boolean = overlayEnabled
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

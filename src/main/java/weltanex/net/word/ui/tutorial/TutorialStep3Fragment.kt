@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class TutorialStep3Fragment  : SimpleBaseFragmentWithBinding<FragmentTutorialStep3Binding>() {
 
-    private var overlayEnabled: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     private var tutorialListener: GameLauncher? = null
 
@@ -39,7 +39,7 @@ class TutorialStep3Fragment  : SimpleBaseFragmentWithBinding<FragmentTutorialSte
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialStep3Binding =
             FragmentTutorialStep3Binding.inflateAttached(inflater, container, false)
 
-    override fun shouldRegisterEventBus(): Boolean = overlayEnabled
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,12 +14,12 @@ import android.view.ViewGroup
  */
 abstract class TutorialStepFragment  : SimpleBaseFragmentWithBinding<FragmentTutorialStep2Binding>() {
 
-    private var overlayEnabled: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialStep2Binding =
             FragmentTutorialStep2Binding.inflate(inflater, container, false)
 
-    override fun shouldRegisterEventBus(): Boolean = overlayEnabled
+    override fun shouldRegisterEventBus(): Boolean = eventBusEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

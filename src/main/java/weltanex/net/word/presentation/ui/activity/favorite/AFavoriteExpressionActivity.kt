@@ -29,7 +29,7 @@ abstract class AFavoriteExpressionActivity :
     @Inject
     lateinit var adsManager: AdManager
 
-    private var restored: Boolean = false
+    private var eventBusEnabled: Boolean = false
 
     /**
      * Subclasses control whether a banner ad is displayed.
@@ -39,7 +39,7 @@ abstract class AFavoriteExpressionActivity :
     abstract fun showBannerAd(adsEnabled: Boolean)
 
     override fun shouldRegisterEventBus(): Boolean {
-        return restored
+        return eventBusEnabled
     }
 
     override fun inflateBinding(inflater: android.view.LayoutInflater): ActivityFavoriteExpressionBinding {

@@ -66,7 +66,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
     private var languageItem : LanguageItem? = null
     private var versionItem : AppVersionItem? = null
 
-    private val navigationEnabled: Boolean = true
+    private val eventBusEnabled: Boolean = true
 
     override val basePresenter: Presenter<LevelsView>
         get()=presenter
@@ -260,7 +260,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
     }
 
     override fun shouldRegisterEventBus(): Boolean {
-        return navigationEnabled
+        return eventBusEnabled
     }
 
     override fun onBackPressed() {

@@ -34,7 +34,7 @@ class RemoveAdsFragment : BaseFragmentWithBinding<FragmentRemoveAdsBinding, Remo
     lateinit var billingClientLifecycle: BillingLifecycle
 
     private var skuAdapter: RemoveAdsAdapter? = null
-    private var isRestored = false
+    private var eventBusEnabled = false
 
     override fun showBillingUnavailable() {
         binding?.skusList?.visibility = View.GONE
@@ -96,7 +96,7 @@ class RemoveAdsFragment : BaseFragmentWithBinding<FragmentRemoveAdsBinding, Remo
         }
     }
 
-    override fun shouldRegisterEventBus() = isRestored
+    override fun shouldRegisterEventBus() = eventBusEnabled
 
     fun showSkus(skuList: List<ProductDetails>) {
         binding?.skusList?.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class GameProposalHomeFragment : SimpleBaseFragmentWithBinding<GameProposalHomeB
     @Inject
     lateinit var dialogFactory: DialogFactory
 
-    private var hasDisplayedMessage = false
+    private var eventBusEnabled = false
 
     /**
      * Shows the proposal dialog at most once. The flag defaults to true and is cleared right after
@@ -94,7 +94,7 @@ class GameProposalHomeFragment : SimpleBaseFragmentWithBinding<GameProposalHomeB
     }
 
     override fun shouldRegisterEventBus(): Boolean {
-        return hasDisplayedMessage
+        return eventBusEnabled
     }
 
     override fun onStart() {
