@@ -57,9 +57,9 @@ class SelectableLetter @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Show the letter and how many times it is left to use.
      */
-    fun bindLetter(c: Char, uniqueChar: Int, game: GameEntity) {
-        binding.selectableCharacter.contentDescription = "selectable_character [$c]"
-        binding.selectableCharacter.text = c.toString()
+    fun bindLetter(letter: Char, count: Int, game: GameEntity) {
+        binding.selectableCharacter.contentDescription = "selectable_character [$letter]"
+        binding.selectableCharacter.text = letter.toString()
         // The display word is chosen by the default locale's country code.
         val shouldUseAllLetters = game.shouldUseAllLetters(game.getDisplayWord(Locale.getDefault().country), context, sharedPreferences)
 
@@ -73,15 +73,15 @@ class SelectableLetter @JvmOverloads constructor(context: Context, attrs: Attrib
                 binding.selectableCharacterCount.visibility = View.GONE
             }
         } else {
-            binding.selectableCharacterCount.text = uniqueChar.toString()
+            binding.selectableCharacterCount.text = count.toString()
             // The count is shown only for letters left more than once. A value of 1 or less hides
             // it.
-            if (uniqueChar > 1) {
+            if (count > 1) {
                 binding.selectableCharacterCount.visibility = View.VISIBLE
-                binding.selectableCharacterCount.contentDescription = "selectable_character [$c][$uniqueChar]"
+                binding.selectableCharacterCount.contentDescription = "selectable_character [$letter][$count]"
             } else {
                 binding.selectableCharacterCount.visibility = View.GONE
-                binding.selectableCharacterCount.contentDescription = "selectable_character [$c][]"
+                binding.selectableCharacterCount.contentDescription = "selectable_character [$letter][]"
             }
         }
     }

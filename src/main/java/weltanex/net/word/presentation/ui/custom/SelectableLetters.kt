@@ -57,7 +57,7 @@ class SelectableLetters @JvmOverloads constructor(
 	private lateinit var selectableLettersManager: LetterBank
 	private lateinit var selectedLettersManager: LetterSlots
 	private var keySize: Int = 0
-	private var letterMargin: Int = 0
+	private var letterTextSize: Int = 0
 
 	init {
 		Injector.inject(this)
@@ -68,13 +68,13 @@ class SelectableLetters @JvmOverloads constructor(
 		selectedLettersManager: LetterSlots,
 		selectableLettersManager: LetterBank,
 		keySize: Int,
-		letterMargin: Int
+		letterTextSize: Int
 	) {
 		this.gameEntity = gameEntity
 		this.selectedLettersManager = selectedLettersManager
 		this.selectableLettersManager = selectableLettersManager
 		this.keySize = keySize
-		this.letterMargin = letterMargin
+		this.letterTextSize = letterTextSize
 		rebuildLetters()
 	}
 
@@ -138,7 +138,7 @@ class SelectableLetters @JvmOverloads constructor(
 						(selectableLettersManager.letterTiles[key])?.let { letterCounter ->
 							val c = letterCounter.letter
 							SelectableLetter(context).apply {
-								resize(keySize, keySize, letterMargin)
+								resize(keySize, keySize, letterTextSize)
 								letterCounter.view = this
 								setOnClickListener {
 									gameEntity?.let {

@@ -313,10 +313,10 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
         super.onDestroy()
     }
 
-    override fun showLevelReward(value: Int, language: Language) {
+    override fun showSynchronisationSuggestion(solvedCount: Int, language: Language) {
         val builder = AlertDialog.Builder(this).apply {
             // OK starts sign-in; "no thanks" does nothing.
-            setMessage(resources.getString(R.string.synchronisation_suggestion, value.toString()))
+            setMessage(resources.getString(R.string.synchronisation_suggestion, solvedCount.toString()))
             setPositiveButton(android.R.string.ok) { _, _ ->
                 presenter.signIn()
             }

@@ -125,9 +125,8 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
             && gameResolvedCount >= 5
             && !sharedPreferences.isSynchronisationSuggestionDone()
         ) {
-            // level is the solved count itself, so 7 solved puzzles give level 7.
-            view?.showLevelReward(
-                level = gameResolvedCount,
+            view?.showSynchronisationSuggestion(
+                solvedCount = gameResolvedCount,
                 language = languageManager.gameLanguage
             )
             // Stored right after the call, so later pauses skip the suggestion.

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 interface LevelsView : SignInView, Refreshable {
 
-    fun showLevelReward(level: Int, language: Language)
+    fun showSynchronisationSuggestion(solvedCount: Int, language: Language)
 
     fun onSnapshotLoaded()
 
