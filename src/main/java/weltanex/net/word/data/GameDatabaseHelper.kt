@@ -25,7 +25,7 @@ import java.sql.SQLException
  */
 class GameDatabaseHelper : AbstractGameDatabaseHelper {
     override val gameDao: GameDaoImpl by lazy { GameDaoImpl(this) }
-    private val purchaseDao: MigrationDaoImpl by lazy { MigrationDaoImpl(this) }
+    private val migrationDao: MigrationDaoImpl by lazy { MigrationDaoImpl(this) }
 
     fun gameDao(): GameDaoImpl = gameDao
 
@@ -85,10 +85,8 @@ class GameDatabaseHelper : AbstractGameDatabaseHelper {
             // The replacement game 9-6 and level 10 are added only when game 9-5 is found.
             // Otherwise this step adds nothing.
             if (game != null) {
-                val rowId = game.rowId
-                gameDao.deleteById(rowId)
-                val g = GameEntity(9, 6, Language.FRENCH)
-                gameDao.saveIfAbsent(g, false)
+                gameDao.deleteById(game.rowId)
+                gameDao.saveIfAbsent(GameEntity(9, 6, Language.FRENCH), false)
                 addLevel(10, Language.FRENCH, update = false)
             }
         }
@@ -202,9 +200,9 @@ class GameDatabaseHelper : AbstractGameDatabaseHelper {
         if (oldVersion <= 16) {
             addLevel(18, Language.FRENCH, update = false)
             // Unlike the addLevel calls, these single saves pass update = true.
-            gameDao.saveIfAbsent(GameEntity(1001, 15, Language.FRENCH), true)
-            gameDao.saveIfAbsent(GameEntity(1001, 16, Language.FRENCH), true)
-            gameDao.saveIfAbsent(GameEntity(1001, 17, Language.FRENCH), true)
+            gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, 15, Language.FRENCH), true)
+            gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, 16, Language.FRENCH), true)
+            gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, 17, Language.FRENCH), true)
         }
 
         if (oldVersion <= 17) {
@@ -247,7 +245,7 @@ class GameDatabaseHelper : AbstractGameDatabaseHelper {
         if (oldVersion <= 24) {
             addLevel(20, FRENCH, false)
             addLevel(21, FRENCH, false)
-            gameDao.saveIfAbsent(GameEntity(1001, 18, FRENCH), true)
+            gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, 18, FRENCH), true)
         }
 
         if (oldVersion <= 25) {
@@ -258,7 +256,7 @@ class GameDatabaseHelper : AbstractGameDatabaseHelper {
 
         if (oldVersion <= 26) {
             for (i in 19..22) {
-                gameDao.saveIfAbsent(GameEntity(1001, i, FRENCH), true)
+                gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, i, FRENCH), true)
             }
             addLevel(22, FRENCH, false)
         }
@@ -278,7 +276,7 @@ class GameDatabaseHelper : AbstractGameDatabaseHelper {
         }
         if (oldVersion <= 29) {
             for (i in 23..25) {
-                gameDao.saveIfAbsent(GameEntity(1001, i, FRENCH), true)
+                gameDao.saveIfAbsent(GameEntity(SPRING_1_LEVEL, i, FRENCH), true)
             }
             for (i in 11..12) {
                 gameDao.saveIfAbsent(GameEntity(1004, i, FRENCH), true)
