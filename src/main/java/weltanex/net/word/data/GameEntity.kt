@@ -84,15 +84,15 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
      * Longest word of the help string, where each '_' counts as the help letter ratio; capped at 18.
      */
     fun getHelpLetterCount(resources: Resources, language: String): Int {
-        val rintRatio = 100.0
-        val letterHint = resources.getInteger(R.integer.help_letter_ratio).toDouble()
+        val percent = 100.0
+        val helpLetterPercent = resources.getInteger(R.integer.help_letter_ratio).toDouble()
         // The resource holds a percentage, and dividing by 100 gives the weight of one '_'.
-        val ratio = letterHint / rintRatio
+        val ratio = helpLetterPercent / percent
         val helpString = gameModel.helpString
         // This splits on single spaces and drops only trailing empty strings. A double space
         // yields an empty word, which counts as 0.
         val wordArray = helpString.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
-        var wordCount = 0
+        var longestWordLength = 0
         for (word in wordArray) {
             var computedLength = 0.0
             for (i in 0 until word.length) {
@@ -105,15 +105,15 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
             // The ceiling is taken only when a word beats the current maximum, so the raw length
             // is compared with the rounded one. If help_letter_ratio were 50, "ab_" counts 1 + 1 +
             // 0.5 = 2.5 and becomes 3.
-            if (computedLength > wordCount) {
-                wordCount = ceil(computedLength).toInt()
+            if (computedLength > longestWordLength) {
+                longestWordLength = ceil(computedLength).toInt()
             }
         }
         // Longer words are cut to 18 letters.
-        if (wordCount > 18) {
-            wordCount = 18
+        if (longestWordLength > 18) {
+            longestWordLength = 18
         }
-        return wordCount
+        return longestWordLength
     }
 
     /**

@@ -33,33 +33,33 @@ object BitmapUtils {
     fun saveBitmapToCache(application: Application, resultBitmap: Bitmap?, fileName: String): File {
 
         // Creating a file from our bitmap
-        val f12 = File(application.externalCacheDir, "bmp_share" + fileName + ".png")
+        val file = File(application.externalCacheDir, "bmp_share" + fileName + ".png")
 
-        var is12: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
-            is12 = FileOutputStream(f12)
-            f12.createNewFile()
+            outputStream = FileOutputStream(file)
+            file.createNewFile()
 
             val bos = ByteArrayOutputStream()
             // PNG is lossless, so the quality value 100 is ignored.
             resultBitmap?.compress(Bitmap.CompressFormat.PNG, 100, bos)
             val bitmapdata = bos.toByteArray()
-            is12.write(bitmapdata)
-            is12.flush()
+            outputStream.write(bitmapdata)
+            outputStream.flush()
         } finally {
             try {
-                is12?.close()
+                outputStream?.close()
             } catch (e: IOException) {
                 Timber.e(e)
             }
 
         }
 
-        f12.setReadable(true, false)
-        f12.setWritable(true, false)
-        f12.setExecutable(true, false)
+        file.setReadable(true, false)
+        file.setWritable(true, false)
+        file.setExecutable(true, false)
 
-        return f12
+        return file
     }
 
     fun tintBitmap(bitmap: Bitmap, color: Int): Bitmap {

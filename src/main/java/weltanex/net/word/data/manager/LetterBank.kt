@@ -31,20 +31,20 @@ class LetterBank(
 
             // A set of distinct non-space characters, so repeated letters count once toward the
             // maximum.
-            val shuffledWordLowerCase = game.getDisplayWord(Locale.getDefault().country).toCharArray().filter { it != ' ' }.map { it.toString() }.toSet() 
+            val wordLetters = game.getDisplayWord(Locale.getDefault().country).toCharArray().filter { it != ' ' }.map { it.toString() }.toSet() 
 
             // Letters of the alphabet that the word doesn't use
-            val lettersNotUsedByShuffledWord = ALPHABET_LETTERS.toList().filter { !shuffledWordLowerCase.contains(it.toString()) }
+            val unusedLetters = ALPHABET_LETTERS.toList().filter { !wordLetters.contains(it.toString()) }
 
             // Determine how many extra letters to add
-            var ltrsRemaining = maxCharLen - shuffledWordLowerCase.size
-            extraLettersAdded = ltrsRemaining > 0
-            ltrsRemaining = if (ltrsRemaining > 0) ltrsRemaining else 0
+            var extraLetterCount = maxCharLen - wordLetters.size
+            extraLettersAdded = extraLetterCount > 0
+            extraLetterCount = if (extraLetterCount > 0) extraLetterCount else 0
 
             // Take that many unused letters and add the word's letters to them
-            val randomExtraLetters = lettersNotUsedByShuffledWord.shuffled().take(ltrsRemaining).toMutableList()
+            val randomExtraLetters = unusedLetters.shuffled().take(extraLetterCount).toMutableList()
 
-            randomExtraLetters.addAll(shuffledWordLowerCase)
+            randomExtraLetters.addAll(wordLetters)
             wordAllLetters = randomExtraLetters.joinToString(separator = "")
         }
 

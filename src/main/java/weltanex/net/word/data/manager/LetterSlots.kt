@@ -87,7 +87,7 @@ class LetterSlots {
         return tiles.size
     }
 
-    fun revealAll() {
+    fun clearAll() {
         tiles.forEach { it.letterView.callOnClick() }
         moveToNext(true)
         listener?.setIndex(0)

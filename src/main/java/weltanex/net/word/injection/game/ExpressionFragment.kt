@@ -345,13 +345,13 @@ abstract class ExpressionFragment : BaseFragmentWithBinding<ExpressionFragmentBi
 
     private fun onResetSelected(): Boolean {
         trackingManager.logGameReset()
-        selectedLettersManager.revealAll()
+        selectedLettersManager.clearAll()
         return true
     }
 
     private fun onClearSelected(): Boolean {
         trackingManager.logGameShuffle()
-        selectedLettersManager.revealAll()
+        selectedLettersManager.clearAll()
         this.binding?.selectableLetters?.rebuildLetters()
         applyLetterSelections(game, true, game?.hintLetterPositions)
         return true
