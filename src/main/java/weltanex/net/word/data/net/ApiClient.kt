@@ -46,7 +46,7 @@ class ApiClient {
         retrofit.create(ApiInterface::class.java)
     }
 
-    fun createGameProposal2(gameProposalEntity: GameProposalEntity):
+    fun createGameProposal(gameProposalEntity: GameProposalEntity):
             Single<GameProposalEntity> {
         return apiService.createGameProposal(gameProposalEntity)
             .subscribeOn(Schedulers.io())
@@ -54,7 +54,7 @@ class ApiClient {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun filterGameProposals2(filter: Map<String, String>): Single<PaginatedData<GameProposalEntity>> =
+    fun filterGameProposals(filter: Map<String, String>): Single<PaginatedData<GameProposalEntity>> =
         apiService.filterGameProposals(filter)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
@@ -76,17 +76,17 @@ class ApiClient {
         val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
         val filePart = MultipartBody.Part.createFormData("image", file.name, requestFile)
         // The description part is fixed text, never taken from the caller.
-        val name = RequestBody.create(
+        val description = RequestBody.create(
             MediaType.parse("multipart/form-data"), "dingbat picture"
         )
 
-        return service.uploadGameProposalPicture(name, filePart)
+        return service.uploadGameProposalPicture(description, filePart)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun consumePromoCode2(id: String):
+    fun consumePromoCode(id: String):
             Single<PromoCodeEntity> =
         apiService.consumePromoCode(id)
             .subscribeOn(Schedulers.io())

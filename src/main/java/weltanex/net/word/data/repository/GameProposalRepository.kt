@@ -31,13 +31,13 @@ class GameProposalRepository(
                 "app" to context.packageName,
                 "os" to "android"
         )
-        return restApi.filterGameProposals2(query)
+        return restApi.filterGameProposals(query)
     }
 
     /**
      * Passed to the API unchanged.
      */
     override fun createGameProposal(gameProposalEntity: GameProposalEntity): Single<GameProposalEntity> {
-        return this.restApi.createGameProposal2(gameProposalEntity)
+        return this.restApi.createGameProposal(gameProposalEntity)
     }
 }

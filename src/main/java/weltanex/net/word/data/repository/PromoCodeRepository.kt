@@ -16,6 +16,6 @@ class PromoCodeRepository(
      * Direct API delegation; no scheduler or local state is involved.
      */
     override fun consumePromoCode(id: String): Single<PromoCodeEntity> {
-        return this.restApi.consumePromoCode2(id)
+        return this.restApi.consumePromoCode(id)
     }
 }
