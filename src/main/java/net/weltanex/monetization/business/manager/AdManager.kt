@@ -51,7 +51,7 @@ interface AdManager {
     ): Boolean
 
     fun showRewardedAd(
-        onAddParentalConsentGivenListener: WeakReference<(() -> Unit)?>,
+        onRewardedListener: WeakReference<(() -> Unit)?>,
         onAdCloseListener: WeakReference<(() -> Unit)?>
     )
 
