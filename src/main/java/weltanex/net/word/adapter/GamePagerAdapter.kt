@@ -23,9 +23,9 @@ class GamePagerAdapter(
     }
 
     /**
-     * The page count is the language's bonusGamesFn for this level, evaluated with the app's
+     * The page count is the language's gameCountFn for this level, evaluated with the app's
      * resources.
      */
-    override fun getItemCount(): Int = gameLanguage.bonusGamesFn(wordApplication.resources, level)
+    override fun getItemCount(): Int = gameLanguage.gameCountFn(wordApplication.resources, level)
 
 }

@@ -33,7 +33,7 @@ abstract class AbstractGameDatabaseHelper : OrmLiteSqliteOpenHelper {
     protected fun addLevel(level: Int, gameLanguage: Language, update: Boolean) {
         // With no context the game count cannot be read from resources, so nothing is added.
         context?.let {
-            val gameCount = gameLanguage.bonusGamesFn(it.resources, level)
+            val gameCount = gameLanguage.gameCountFn(it.resources, level)
             // Game numbers run from 0 to count minus one, so a count of 15 yields games 0 to 14.
             for (number in 0 until gameCount) {
                 val entity = GameEntity(level, number, gameLanguage)

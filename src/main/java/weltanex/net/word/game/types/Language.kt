@@ -18,7 +18,7 @@ enum class Language(
 
     val totalGamesFn: (Resources) -> Int = { resources: Resources -> computeTotalGames(resources) }.memoize()
 
-    val bonusGamesFn: (Resources, Int) -> Int = { resources: Resources, level: Int -> gameCountFor(resources, level) }.memoize()
+    val gameCountFn: (Resources, Int) -> Int = { resources: Resources, level: Int -> gameCountFor(resources, level) }.memoize()
 
     fun getLevelCount(resources: Resources): Int {
         return resources.getInteger(levelCountRes)

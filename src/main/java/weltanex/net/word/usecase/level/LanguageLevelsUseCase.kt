@@ -36,7 +36,7 @@ class LanguageLevelsUseCase(
                 // negative once the total passes levelSize.
                 level.progress = levelSize - gamePlayedCount
                 level.lastIndex =
-                    languageManager.gameLanguage.bonusGamesFn(resources, level.levelNumber)
+                    languageManager.gameLanguage.gameCountFn(resources, level.levelNumber)
             }
             // Drops a level once its gameCount reaches its lastIndex; otherwise the full list is
             // emitted.
