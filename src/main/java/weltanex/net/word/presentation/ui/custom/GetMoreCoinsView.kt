@@ -52,7 +52,8 @@ class GetMoreCoinsView @JvmOverloads constructor(
     private var adapter: MoreCoinsAdapter? = null
 
     init {
-        // Injection must run before line 59 reads hintManager, or the lateinit access throws.
+        // Injection must run before the share subject below reads hintManager, or the lateinit access
+        // throws.
         AWordApplication.component.inject(this)
         orientation = LinearLayoutCompat.VERTICAL
         setupRecyclerView()

@@ -136,12 +136,12 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
             this.wordGap = (this.tileWidth.toFloat() * gapRatio).toInt()
         }
 
-        private fun createRow(initialState: LetterState, ownLetters: List<String>, startIndex: Int): Int {
+        private fun createRow(initialState: LetterState, rowWords: List<String>, startIndex: Int): Int {
             return LetterRowLayout(this.activity).addLetterTiles(
                 this,
                 this.container,
                 this.game,
-                ownLetters,
+                rowWords,
                 startIndex,
                 this.selectedLetterSlots,
                 this.letterBank,
@@ -167,8 +167,8 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
             var i = 0
 
             while (i < letterNumber) {
-                val ownLetter = line.substring(i, i + 1)
-                if (ownLetter == " ") {
+                val character = line.substring(i, i + 1)
+                if (character == " ") {
                     // Each space costs one word gap and flushes the finished word.
                     availableWidth -= wordGap
                     wrappedWords.add(currentWrap)
@@ -177,8 +177,8 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
                 } else {
                     // Position in letterPattern is the start offset plus spaces seen plus letters
                     // placed in this call.
-                    val ownLetterPosition = wrapSpaceIndex + wrapLetterIndex
-                    val letter = this.game.gameModel.letterPattern.getOrNull(ownLetterPosition)
+                    val patternIndex = wrapSpaceIndex + wrapLetterIndex
+                    val letter = this.game.gameModel.letterPattern.getOrNull(patternIndex)
                     val letterWidth = if ('_' == letter)
                         helpTileWidth
                     else
@@ -196,7 +196,7 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
                     }
 
                     availableWidth -= letterWidth + 2 * margin
-                    currentWrap += ownLetter
+                    currentWrap += character
                     ++wrapLetterIndex
                 }
                 ++i
@@ -208,27 +208,27 @@ class LetterRowLayout private constructor(context: Context) : LinearLayoutCompat
         fun layoutAllRows(initialState: LetterState) {
             this.container?.removeAllViews()
 
-            val ownLetters = mutableListOf<String>()
+            val rowWords = mutableListOf<String>()
             val locale = Locale.getDefault()
             // The country code is what gets passed as the language argument.
             val language = locale.country
             val displayLine = this.game.getDisplayWord(language) + " "
             var remainingWord = this.wrapWords(
-                ownLetters,
+                rowWords,
                 displayLine,
                 this.screenWidth,
                 0
             )
             var startIndex: Int
-            startIndex = this.createRow(initialState, ownLetters, 0)
+            startIndex = this.createRow(initialState, rowWords, 0)
             // The same list is reused for every row, so it must be emptied after each one.
-            ownLetters.clear()
+            rowWords.clear()
 
             // Each pass builds one more row from the leftover text, continuing the tile numbering.
             while (0 < remainingWord.length) {
-                remainingWord = this.wrapWords(ownLetters, remainingWord, this.screenWidth, displayLine.length - remainingWord.length)
-                startIndex = this.createRow(initialState, ownLetters, startIndex)
-                ownLetters.clear()
+                remainingWord = this.wrapWords(rowWords, remainingWord, this.screenWidth, displayLine.length - remainingWord.length)
+                startIndex = this.createRow(initialState, rowWords, startIndex)
+                rowWords.clear()
             }
         }
     }

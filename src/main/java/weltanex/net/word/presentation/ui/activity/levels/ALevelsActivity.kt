@@ -75,7 +75,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
      * Ads get the activity itself or the application context, chosen by the
      * ads_context_is_activity resource; the lazy value is fixed on first use in onCreate.
      */
-    private val appContext: Context by lazy {
+    private val adsContext: Context by lazy {
         if (resources.getBoolean(R.bool.ads_context_is_activity)) {
             this
         } else {
@@ -87,7 +87,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
      * Starts true; setRefreshing writes it and isRefreshing reads it back, so a result for request
      * 2000 decides what isRefreshing reports.
      */
-    private var purchased = true;
+    private var refreshing = true;
 
     /**
      * Rebuilds the menu from buildDrawerItems on each purchase status change, so entries whose
@@ -155,7 +155,6 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
     }
 
     override fun getToolbar(): Toolbar? {
-           val binding = getBinding()
            return binding?.appBar?.toolbar
        }
 
@@ -163,15 +162,15 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
         // Entries without their own predicate default to always enabled.
         val defs = menuItems.filter { it.enabledPredicate(this, purchaseStatusManager) }
         val items = defs.map { def ->
-            val d = PrimaryDrawerItem()
-            d.withIdentifier(def.id)
-            d.withName(def.text)
-            d.withSelectable(def.closeOnSelect)
-            d.withSelectedColorRes(R.color.colorSecondaryAlpha)
-            d.withSelectedTextColorRes(R.color.colorPrimary)
-            d.withIcon(def.icon)
-            d.withIconTintingEnabled(true)
-            d as IDrawerItem<*, *>
+            val item = PrimaryDrawerItem()
+            item.withIdentifier(def.id)
+            item.withName(def.text)
+            item.withSelectable(def.closeOnSelect)
+            item.withSelectedColorRes(R.color.colorSecondaryAlpha)
+            item.withSelectedTextColorRes(R.color.colorPrimary)
+            item.withIcon(def.icon)
+            item.withIconTintingEnabled(true)
+            item as IDrawerItem<*, *>
         }.toMutableList()
         // The header sits at index 0, so LevelMenu entries start at position 1, the index
         // selectFirstMenuItem uses.
@@ -203,8 +202,8 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
         return WeakReference(this)
     }
 
-    override fun setRefreshing(pRefresh: Boolean) {
-        purchased = pRefresh
+    override fun setRefreshing(value: Boolean) {
+        refreshing = value
     }
 
     fun selectFirstMenuItem() {
@@ -212,7 +211,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
     }
 
     override fun isRefreshing(): Boolean {
-        return purchased;
+        return refreshing;
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLevelsBinding {
@@ -247,8 +246,8 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
         applyLanguage(languageManager.gameLanguage)
     }
 
-    override fun onActivityResult(requestCode: Int, requestCodeAction: Int, intent: Intent?) {
-        super.onActivityResult(requestCode, requestCodeAction, intent)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
         when (requestCode) {
             // A null intent counts as false.
             2000 -> setRefreshing(intent?.let { billingClientLifecycle.handleActivityResult(it) } ?: false)
@@ -256,7 +255,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
             10001 -> invalidateOptionsMenu()
         }
         // The presenter sees every result, including the codes handled above.
-        presenter.onActivityResult(this, requestCode, requestCodeAction, intent)
+        presenter.onActivityResult(this, requestCode, resultCode, intent)
     }
 
     override fun shouldRegisterEventBus(): Boolean {
@@ -288,7 +287,7 @@ abstract class ALevelsActivity : BaseActivityWithBinding<ActivityLevelsBinding, 
         setVersionItem()
         // The same observer instance is removed in onDestroy.
         purchaseStatusManager.purchaseStatus.observeForever(purchaseStatusObserver)
-        adsManager.loadInterstitialAd(appContext, resources.getString(R.string.expression_activity_interstitial_ad_unit))
+        adsManager.loadInterstitialAd(adsContext, resources.getString(R.string.expression_activity_interstitial_ad_unit))
         adsManager.activity = this
     }
 

@@ -49,12 +49,12 @@ class LevelsPresenterImpl(sharedPreferences: SharedPreferences, languageManager:
     }
 
     /**
-     * Always clears connected. Only success true, as sent after sign-out, tells the view it is
-     * signed out; a failure just clears the flag.
+     * Always clears connected. Only signedOut true, as sent after sign-out, tells the view it is
+     * signed out; a failed sign-in just clears the flag.
      */
-    fun notifySignInResult(success: Boolean) {
+    fun notifySignInResult(signedOut: Boolean) {
         googleSignInManager.connected = false
-        if (success) {
+        if (signedOut) {
             view?.onSignedOut()
         }
     }
