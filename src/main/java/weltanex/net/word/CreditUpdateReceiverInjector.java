@@ -9,7 +9,7 @@ public final class CreditUpdateReceiverInjector {
     /**
      * Assigns the CreditManager argument to the receiver's hintManager field.
      */
-    public static void injectCreditService(final CreditUpdateReceiver receiverHint, final CreditManager hintManager) {
+    public static void injectHintManager(final CreditUpdateReceiver receiverHint, final CreditManager hintManager) {
         receiverHint.hintManager = hintManager;
     }
 }

@@ -19,35 +19,35 @@ public final class WordApplicationInjector {
      * Assigns the AdManager argument to the application's adsManager field as given, with no null
      * check.
      */
-    public static void setMonetizationManager(final AWordApplication application, final AdManager adsManager) {
+    public static void setAdsManager(final AWordApplication application, final AdManager adsManager) {
         application.adsManager = adsManager;
     }
 
     /**
      * Assigns the BillingLifecycle argument to billingClientLifecycle.
      */
-    public static void setBillingManager(final AWordApplication application, final BillingLifecycle billingClientLifecycle) {
+    public static void setBillingClientLifecycle(final AWordApplication application, final BillingLifecycle billingClientLifecycle) {
         application.billingClientLifecycle = billingClientLifecycle;
     }
 
     /**
      * Assigns the SnapshotSync argument to gameSynchronisationManager.
      */
-    public static void setAnalyticsTracker(final AWordApplication application, final SnapshotSync gameSynchronisationManager) {
+    public static void setGameSynchronisationManager(final AWordApplication application, final SnapshotSync gameSynchronisationManager) {
         application.gameSynchronisationManager = gameSynchronisationManager;
     }
 
     /**
      * Assigns the NotificationScheduler argument to notificationManager.
      */
-    public static void setPreferenceStore(final AWordApplication application, final NotificationScheduler notificationManager) {
+    public static void setNotificationManager(final AWordApplication application, final NotificationScheduler notificationManager) {
         application.notificationManager = notificationManager;
     }
 
     /**
      * Assigns the PurchaseStatusManager argument to purchaseStatusManager.
      */
-    public static void setAdManager(final AWordApplication application, final PurchaseStatusManager purchaseStatusManager) {
+    public static void setPurchaseStatusManager(final AWordApplication application, final PurchaseStatusManager purchaseStatusManager) {
         application.purchaseStatusManager = purchaseStatusManager;
     }
 
@@ -58,7 +58,7 @@ public final class WordApplicationInjector {
     /**
      * Assigns the AnalyticsTracker argument to trackingManager.
      */
-    public static void setCoinWallet(final AWordApplication application, final AnalyticsTracker trackingManager) {
+    public static void setTrackingManager(final AWordApplication application, final AnalyticsTracker trackingManager) {
         application.trackingManager = trackingManager;
     }
 }

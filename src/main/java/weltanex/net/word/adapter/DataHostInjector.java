@@ -7,7 +7,7 @@ import weltanex.net.word.data.GameDatabaseHelper;
  */
 public final class DataHostInjector {
 
-    public static void setWordStore(SelectedLetterController currentLetters, GameDatabaseHelper wordStore) {
-        currentLetters.dataBaseHelper = wordStore;
+    public static void setDataBaseHelper(SelectedLetterController currentLetters, GameDatabaseHelper dataBaseHelper) {
+        currentLetters.dataBaseHelper = dataBaseHelper;
     }
 }

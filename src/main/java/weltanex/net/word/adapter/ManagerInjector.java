@@ -17,30 +17,30 @@ public final class ManagerInjector {
         moreCoinsFragment.adsManager = adsManager;
     }
 
-    public static void setPurchaseManager(MoreCoinsAdapter moreCoinsFragment,
-                                          BillingLifecycle purchaseManager) {
-        moreCoinsFragment.billingClientLifecycle = purchaseManager;
+    public static void setBillingClientLifecycle(MoreCoinsAdapter moreCoinsFragment,
+                                                 BillingLifecycle billingClientLifecycle) {
+        moreCoinsFragment.billingClientLifecycle = billingClientLifecycle;
     }
 
-    public static void setGameSession(MoreCoinsAdapter moreCoinsFragment, CreditManager gameSession) {
-        moreCoinsFragment.hintManager = gameSession;
+    public static void setHintManager(MoreCoinsAdapter moreCoinsFragment, CreditManager hintManager) {
+        moreCoinsFragment.hintManager = hintManager;
     }
 
     /**
-     * Whatever the method name suggests, this fills sharingManager with the ShareManager.
+     * Fills sharingManager with the ShareManager.
      */
-    public static void setSettingsStore(MoreCoinsAdapter moreCoinsFragment, ShareManager settingsStore) {
-        moreCoinsFragment.sharingManager = settingsStore;
+    public static void setSharingManager(MoreCoinsAdapter moreCoinsFragment, ShareManager sharingManager) {
+        moreCoinsFragment.sharingManager = sharingManager;
     }
 
     /**
      * Fills trackingManager. Nothing here rejects null, and each call replaces the previous value.
      */
-    public static void setProgressStore(MoreCoinsAdapter moreCoinsFragment, AnalyticsTracker progressStore) {
-        moreCoinsFragment.trackingManager = progressStore;
+    public static void setTrackingManager(MoreCoinsAdapter moreCoinsFragment, AnalyticsTracker trackingManager) {
+        moreCoinsFragment.trackingManager = trackingManager;
     }
 
-    public static void setApplication(MoreCoinsAdapter moreCoinsFragment, WordApplication application) {
-        moreCoinsFragment.wordApplication = application;
+    public static void setWordApplication(MoreCoinsAdapter moreCoinsFragment, WordApplication wordApplication) {
+        moreCoinsFragment.wordApplication = wordApplication;
     }
 }

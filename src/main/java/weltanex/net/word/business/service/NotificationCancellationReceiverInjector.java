@@ -11,14 +11,14 @@ public final class NotificationCancellationReceiverInjector {
     /**
      * Assigns the NotificationScheduler argument to the receiver's notificationManager field.
      */
-    public static void setPreferenceStore(final NotificationCancellationReceiver receiverNotification, final NotificationScheduler notificationManager) {
+    public static void setNotificationManager(final NotificationCancellationReceiver receiverNotification, final NotificationScheduler notificationManager) {
         receiverNotification.notificationManager = notificationManager;
     }
 
     /**
      * Assigns the AnalyticsTracker argument to the receiver's trackingManager field.
      */
-    public static void setCoinWallet(final NotificationCancellationReceiver receiverNotification, final AnalyticsTracker trackingManager) {
+    public static void setTrackingManager(final NotificationCancellationReceiver receiverNotification, final AnalyticsTracker trackingManager) {
         receiverNotification.trackingManager = trackingManager;
     }
 }

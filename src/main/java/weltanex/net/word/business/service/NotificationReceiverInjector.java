@@ -13,28 +13,28 @@ public final class NotificationReceiverInjector {
     /**
      * Assigns the GameDatabaseHelper argument to the receiver's dataBaseHelper field.
      */
-    public static void setNotificationChannel(final NotificationReceiver receiverNotification, final GameDatabaseHelper wordDatabase) {
-        receiverNotification.dataBaseHelper = wordDatabase;
+    public static void setDataBaseHelper(final NotificationReceiver receiverNotification, final GameDatabaseHelper dataBaseHelper) {
+        receiverNotification.dataBaseHelper = dataBaseHelper;
     }
 
     /**
      * Assigns the CreditManager argument to hintManager.
      */
-    public static void setAdManager(final NotificationReceiver receiverNotification, final CreditManager hintManager) {
+    public static void setHintManager(final NotificationReceiver receiverNotification, final CreditManager hintManager) {
         receiverNotification.hintManager = hintManager;
     }
 
     /**
      * Assigns the GameLanguageStore argument to languageManager.
      */
-    public static void setScheduler(final NotificationReceiver receiverNotification, final GameLanguageStore languageManager) {
+    public static void setLanguageManager(final NotificationReceiver receiverNotification, final GameLanguageStore languageManager) {
         receiverNotification.languageManager = languageManager;
     }
 
     /**
      * Assigns the NotificationScheduler argument to notificationManager.
      */
-    public static void setPreferenceStore(final NotificationReceiver receiverNotification, final NotificationScheduler notificationManager) {
+    public static void setNotificationManager(final NotificationReceiver receiverNotification, final NotificationScheduler notificationManager) {
         receiverNotification.notificationManager = notificationManager;
     }
 

@@ -12,22 +12,22 @@ public final class SessionInjector {
     /**
      * Assigns the CreditManager argument to the share manager's hintManager field.
      */
-    public static void setAdManager(final ShareManager shareManager, final CreditManager hintManager) {
+    public static void setHintManager(final ShareManager shareManager, final CreditManager hintManager) {
         shareManager.hintManager = hintManager;
     }
 
     /**
      * Assigns the GameLanguageStore argument to languageManager.
      */
-    public static void setScheduler(final ShareManager shareManager, final GameLanguageStore languageManager) {
+    public static void setLanguageManager(final ShareManager shareManager, final GameLanguageStore languageManager) {
         shareManager.languageManager = languageManager;
     }
 
     /**
      * Assigns the ExportUseCase argument to pictureExporterUseCase.
      */
-    public static void setAnalyticsTracker(final ShareManager shareManager, final ExportUseCase pictureExporter) {
-        shareManager.pictureExporterUseCase = pictureExporter;
+    public static void setPictureExporterUseCase(final ShareManager shareManager, final ExportUseCase pictureExporterUseCase) {
+        shareManager.pictureExporterUseCase = pictureExporterUseCase;
     }
 
     public static void setSharedPreferences(final ShareManager shareManager, final SharedPreferences sharedPreferences) {
@@ -37,7 +37,7 @@ public final class SessionInjector {
     /**
      * Assigns the AnalyticsTracker argument to trackingManager.
      */
-    public static void setCoinWallet(final ShareManager shareManager, final AnalyticsTracker trackingManager) {
+    public static void setTrackingManager(final ShareManager shareManager, final AnalyticsTracker trackingManager) {
         shareManager.trackingManager = trackingManager;
     }
 

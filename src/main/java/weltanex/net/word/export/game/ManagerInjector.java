@@ -8,14 +8,11 @@ public final class ManagerInjector {
      * Assigns the field directly, so CheckSolvedUseCase must keep adsManager visible to this
      * package.
      */
-    public static void setManager(CheckSolvedUseCase instance, AdManager manager) {
-        instance.adsManager = manager;
+    public static void setAdsManager(CheckSolvedUseCase instance, AdManager adsManager) {
+        instance.adsManager = adsManager;
     }
 
-    /**
-     * The parameter named factory is stored as the purchase status manager.
-     */
-    public static void setFactory(CheckSolvedUseCase instance, PurchaseStatusManager factory) {
-        instance.purchaseStatusManager = factory;
+    public static void setPurchaseStatusManager(CheckSolvedUseCase instance, PurchaseStatusManager purchaseStatusManager) {
+        instance.purchaseStatusManager = purchaseStatusManager;
     }
 }

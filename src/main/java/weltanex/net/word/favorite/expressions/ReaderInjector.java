@@ -10,30 +10,30 @@ import android.content.SharedPreferences;
  * replaces the earlier value. Null is not rejected.
  */
 public final class ReaderInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             FavoriteExpressionFragment target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
     /**
-     * ShareManager goes into the field named settings; choose the setter by its parameter type.
+     * ShareManager goes into the field named settings.
      */
-    public static void injectService(
+    public static void injectSettings(
             FavoriteExpressionFragment target,
-            ShareManager value) {
-        target.settings = value;
+            ShareManager settings) {
+        target.settings = settings;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             FavoriteExpressionFragment target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
-    public static void injectHandler(
+    public static void injectPresenter(
             FavoriteExpressionFragment target,
-            FavoriteExpressionsPresenter value) {
-        target.presenter = value;
+            FavoriteExpressionsPresenter presenter) {
+        target.presenter = presenter;
     }
 }

@@ -10,24 +10,21 @@ import android.content.SharedPreferences;
  * non-private for these assignments to compile.
  */
 public final class ProgressInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             FavoritePuzzlesPresenterImpl target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             FavoritePuzzlesPresenterImpl target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
-    /**
-     * The method name does not follow the type: this one fills findFavoriteGamesUseCase.
-     */
-    public static void injectTracker(
+    public static void injectFindFavoriteGamesUseCase(
             FavoritePuzzlesPresenterImpl target,
-            GameReviewsUseCase value) {
-        target.findFavoriteGamesUseCase = value;
+            GameReviewsUseCase findFavoriteGamesUseCase) {
+        target.findFavoriteGamesUseCase = findFavoriteGamesUseCase;
     }
 }

@@ -7,15 +7,15 @@ import android.content.SharedPreferences;
  * null value is stored as given.
  */
 public final class SettingsInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             FavoritePuzzlesFragment target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectHandler(
+    public static void injectPresenter(
             FavoritePuzzlesFragment target,
-            FavoritePuzzlesPresenter value) {
-        target.presenter = value;
+            FavoritePuzzlesPresenter presenter) {
+        target.presenter = presenter;
     }
 }

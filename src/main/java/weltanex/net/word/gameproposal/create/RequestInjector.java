@@ -7,18 +7,15 @@ import weltanex.net.word.data.manager.GameLanguageStore;
  * assignments to compile.
  */
 public final class RequestInjector {
-    public static void injectRepository(
+    public static void injectLanguageManager(
             CreateGameProposalFragment target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
-    /**
-     * Despite the name, this stores the IdsManager in idsManager.
-     */
-    public static void injectTracker(
+    public static void injectIdsManager(
             CreateGameProposalFragment target,
-            shared.common.core.data.ids.IdsManager value) {
-        target.idsManager = value;
+            shared.common.core.data.ids.IdsManager idsManager) {
+        target.idsManager = idsManager;
     }
 }

@@ -7,15 +7,15 @@ import weltanex.net.word.WordApplication;
  * for null.
  */
 public final class ResultInjector {
-    public static void injectApplication(
+    public static void injectWordApplication(
             GameProposalFormFragment target,
-            WordApplication value) {
-        target.wordApplication = value;
+            WordApplication wordApplication) {
+        target.wordApplication = wordApplication;
     }
 
-    public static void injectHandler(
+    public static void injectPresenter(
             GameProposalFormFragment target,
-            CreateGameProposalPresenter value) {
-        target.presenter = value;
+            CreateGameProposalPresenter presenter) {
+        target.presenter = presenter;
     }
 }

@@ -12,39 +12,36 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager;
  * ends up in the field.
  */
 public final class AccountInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             ExpressionFragment target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectManager(
+    public static void injectPurchaseStatusManager(
             ExpressionFragment target,
-            PurchaseStatusManager value) {
-        target.purchaseStatusManager = value;
-    }
-
-    /**
-     * ExpressionFragmentHost is stored in presenter; the name injectHandler does not say so.
-     */
-    public static void injectHandler(
-            ExpressionFragment target,
-            ExpressionFragmentHost value) {
-        target.presenter = value;
-    }
-
-    public static void injectRepository(
-            ExpressionFragment target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            PurchaseStatusManager purchaseStatusManager) {
+        target.purchaseStatusManager = purchaseStatusManager;
     }
 
     /**
-     * Takes a DialogFactory, not a tracker, and stores it in dialogFactory.
+     * ExpressionFragmentHost is stored in presenter.
      */
-    public static void injectTracker(
+    public static void injectPresenter(
             ExpressionFragment target,
-            DialogFactory value) {
-        target.dialogFactory = value;
+            ExpressionFragmentHost presenter) {
+        target.presenter = presenter;
+    }
+
+    public static void injectLanguageManager(
+            ExpressionFragment target,
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
+    }
+
+    public static void injectDialogFactory(
+            ExpressionFragment target,
+            DialogFactory dialogFactory) {
+        target.dialogFactory = dialogFactory;
     }
 }

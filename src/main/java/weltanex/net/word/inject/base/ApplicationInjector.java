@@ -6,9 +6,9 @@ import weltanex.net.word.WordApplication;
  * Stores the WordApplication on the GameViewHolder. Overwrites on each call, with no null check.
  */
 public final class ApplicationInjector {
-    public static void injectApplication(
+    public static void injectWordApplication(
             GameViewHolder target,
-            WordApplication value) {
-        target.wordApplication = value;
+            WordApplication wordApplication) {
+        target.wordApplication = wordApplication;
     }
 }

@@ -6,9 +6,9 @@ import weltanex.net.word.data.manager.GameLanguageStore;
  * Sets languageManager on ReviewItemViewHolder. Null passes through unchecked.
  */
 public final class BaseRequestInjector {
-    public static void injectRepository(
+    public static void injectLanguageManager(
             ReviewItemViewHolder target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 }

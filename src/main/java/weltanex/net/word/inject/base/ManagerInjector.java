@@ -3,12 +3,12 @@ package weltanex.net.word.inject.base;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 
 /**
- * BillingLifecycle is stored in billingClientLifecycle; the names differ, so go by parameter type.
+ * BillingLifecycle is stored in billingClientLifecycle.
  */
 public final class ManagerInjector {
-    public static void injectManager(
+    public static void injectBillingClientLifecycle(
             PurchaseViewHolder target,
-            BillingLifecycle value) {
-        target.billingClientLifecycle = value;
+            BillingLifecycle billingClientLifecycle) {
+        target.billingClientLifecycle = billingClientLifecycle;
     }
 }

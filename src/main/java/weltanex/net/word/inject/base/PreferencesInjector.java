@@ -15,9 +15,9 @@ public final class PreferencesInjector {
         target.preferences = value;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             ReviewViewHolder target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 }

@@ -10,16 +10,16 @@ import android.content.res.Resources;
  * non-private; nulls are stored as given.
  */
 public final class ResourcesInjector {
-    public static void injectApplication(
+    public static void injectWordApplication(
             LevelViewHolder target,
-            WordApplication value) {
-        target.wordApplication = value;
+            WordApplication wordApplication) {
+        target.wordApplication = wordApplication;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             LevelViewHolder target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
     public static void injectResources(

@@ -23,49 +23,49 @@ import android.content.res.Resources;
  */
 public final class GameScreenInjector {
 
-    public static void setWordStore(GamePresenter gamePresenter, GameDatabaseHelper wordStore) {
-        gamePresenter.gameRepository = wordStore;
+    public static void setGameRepository(GamePresenter gamePresenter, GameDatabaseHelper gameRepository) {
+        gamePresenter.gameRepository = gameRepository;
     }
 
     /**
-     * Whatever the method name suggests, the SnapshotSync goes into gameStatsManager.
+     * The SnapshotSync goes into gameStatsManager.
      */
-    public static void setRules(GamePresenter gamePresenter, SnapshotSync rules) {
-        gamePresenter.gameStatsManager = rules;
+    public static void setGameStatsManager(GamePresenter gamePresenter, SnapshotSync gameStatsManager) {
+        gamePresenter.gameStatsManager = gameStatsManager;
     }
 
-    public static void setController(GamePresenter gamePresenter, ReviewCountUseCase controller) {
-        gamePresenter.getGameReviewUseCase = controller;
+    public static void setGetGameReviewUseCase(GamePresenter gamePresenter, ReviewCountUseCase getGameReviewUseCase) {
+        gamePresenter.getGameReviewUseCase = getGameReviewUseCase;
     }
 
     /**
      * The LoadGameUseCase is stored in getGameUseCase.
      */
-    public static void setView(GamePresenter gamePresenter, LoadGameUseCase view) {
-        gamePresenter.getGameUseCase = view;
+    public static void setGetGameUseCase(GamePresenter gamePresenter, LoadGameUseCase getGameUseCase) {
+        gamePresenter.getGameUseCase = getGameUseCase;
     }
 
-    public static void setSession(GamePresenter gamePresenter, CreditManager session) {
-        gamePresenter.hintManager = session;
+    public static void setHintManager(GamePresenter gamePresenter, CreditManager hintManager) {
+        gamePresenter.hintManager = hintManager;
     }
 
     /**
      * The NoAdsChecker is stored as inAppPurchaseIncentiveManager.
      */
-    public static void setHintProvider(GamePresenter gamePresenter, NoAdsChecker hintProvider) {
-        gamePresenter.inAppPurchaseIncentiveManager = hintProvider;
+    public static void setInAppPurchaseIncentiveManager(GamePresenter gamePresenter, NoAdsChecker inAppPurchaseIncentiveManager) {
+        gamePresenter.inAppPurchaseIncentiveManager = inAppPurchaseIncentiveManager;
     }
 
-    public static void setBoard(GamePresenter gamePresenter, GameLanguageStore board) {
-        gamePresenter.languageManager = board;
+    public static void setLanguageManager(GamePresenter gamePresenter, GameLanguageStore languageManager) {
+        gamePresenter.languageManager = languageManager;
     }
 
     /**
-     * The ReviewSubmitUseCase fills rateGameUseCase, while setController's ReviewCountUseCase
-     * fills getGameReviewUseCase.
+     * The ReviewSubmitUseCase fills rateGameUseCase, while setGetGameReviewUseCase's
+     * ReviewCountUseCase fills getGameReviewUseCase.
      */
-    public static void setAnimator(GamePresenter gamePresenter, ReviewSubmitUseCase animator) {
-        gamePresenter.rateGameUseCase = animator;
+    public static void setRateGameUseCase(GamePresenter gamePresenter, ReviewSubmitUseCase rateGameUseCase) {
+        gamePresenter.rateGameUseCase = rateGameUseCase;
     }
 
     public static void setResources(GamePresenter gamePresenter, Resources resources) {
@@ -76,31 +76,31 @@ public final class GameScreenInjector {
      * The SolveGameUseCase goes into setGameResolvedUseCase, which is a field despite its
      * method-like name.
      */
-    public static void setLayout(GamePresenter gamePresenter, SolveGameUseCase layout) {
-        gamePresenter.setGameResolvedUseCase = layout;
+    public static void setSetGameResolvedUseCase(GamePresenter gamePresenter, SolveGameUseCase setGameResolvedUseCase) {
+        gamePresenter.setGameResolvedUseCase = setGameResolvedUseCase;
     }
 
-    public static void setPreferences(GamePresenter gamePresenter, SharedPreferences preferences) {
-        gamePresenter.sharedPreferences = preferences;
+    public static void setSharedPreferences(GamePresenter gamePresenter, SharedPreferences sharedPreferences) {
+        gamePresenter.sharedPreferences = sharedPreferences;
     }
 
-    public static void setSettingsStore(GamePresenter gamePresenter, ShareManager settingsStore) {
-        gamePresenter.sharingManager = settingsStore;
+    public static void setSharingManager(GamePresenter gamePresenter, ShareManager sharingManager) {
+        gamePresenter.sharingManager = sharingManager;
     }
 
     /**
      * The AnalyticsTracker fills gameSettings here, whereas the other injectors put it in
      * trackingManager.
      */
-    public static void setProgressStore(GamePresenter gamePresenter, AnalyticsTracker progressStore) {
-        gamePresenter.gameSettings = progressStore;
+    public static void setGameSettings(GamePresenter gamePresenter, AnalyticsTracker gameSettings) {
+        gamePresenter.gameSettings = gameSettings;
     }
 
-    public static void setCounter(GamePresenter gamePresenter, UpdateGameUseCase counter) {
-        gamePresenter.updateGameUseCase = counter;
+    public static void setUpdateGameUseCase(GamePresenter gamePresenter, UpdateGameUseCase updateGameUseCase) {
+        gamePresenter.updateGameUseCase = updateGameUseCase;
     }
 
-    public static void setApplication(GamePresenter gamePresenter, WordApplication application) {
-        gamePresenter.wordApplication = application;
+    public static void setWordApplication(GamePresenter gamePresenter, WordApplication wordApplication) {
+        gamePresenter.wordApplication = wordApplication;
     }
 }

@@ -16,44 +16,44 @@ import net.weltanex.monetization.business.manager.AdManager;
  */
 public final class ScreenInjector {
 
-    public static void setAdsManager(ExpressionFragment expressionFragment, AdManager adsManager) {
-        expressionFragment.monetizationManager = adsManager;
+    public static void setMonetizationManager(ExpressionFragment expressionFragment, AdManager monetizationManager) {
+        expressionFragment.monetizationManager = monetizationManager;
     }
 
     /**
      * Only the DialogFactory reference is stored here. Its own fields are filled by
      * PreferencesInjector.
      */
-    public static void setPreferencesHolder(ExpressionFragment expressionFragment,
-                                            DialogFactory preferencesHolder) {
-        expressionFragment.dialogFactory = preferencesHolder;
+    public static void setDialogFactory(ExpressionFragment expressionFragment,
+                                        DialogFactory dialogFactory) {
+        expressionFragment.dialogFactory = dialogFactory;
     }
 
-    public static void setSession(ExpressionFragment expressionFragment, CreditManager session) {
-        expressionFragment.hintManager = session;
+    public static void setHintManager(ExpressionFragment expressionFragment, CreditManager hintManager) {
+        expressionFragment.hintManager = hintManager;
     }
 
     /**
      * The parameter is typed as GameContract, so any implementation of the contract can serve as
      * the presenter.
      */
-    public static void setResultPresenter(ExpressionFragment expressionFragment, GameContract resultPresenter) {
-        expressionFragment.presenter = resultPresenter;
+    public static void setPresenter(ExpressionFragment expressionFragment, GameContract presenter) {
+        expressionFragment.presenter = presenter;
     }
 
-    public static void setPreferences(ExpressionFragment expressionFragment, SharedPreferences preferences) {
-        expressionFragment.sharedPreferences = preferences;
+    public static void setSharedPreferences(ExpressionFragment expressionFragment, SharedPreferences sharedPreferences) {
+        expressionFragment.sharedPreferences = sharedPreferences;
     }
 
-    public static void setSettingsStore(ExpressionFragment expressionFragment, ShareManager settingsStore) {
-        expressionFragment.sharingManager = settingsStore;
+    public static void setSharingManager(ExpressionFragment expressionFragment, ShareManager sharingManager) {
+        expressionFragment.sharingManager = sharingManager;
     }
 
-    public static void setProgressStore(ExpressionFragment expressionFragment, AnalyticsTracker progressStore) {
-        expressionFragment.trackingManager = progressStore;
+    public static void setTrackingManager(ExpressionFragment expressionFragment, AnalyticsTracker trackingManager) {
+        expressionFragment.trackingManager = trackingManager;
     }
 
-    public static void setApplication(ExpressionFragment expressionFragment, WordApplication application) {
-        expressionFragment.wordApplication = application;
+    public static void setWordApplication(ExpressionFragment expressionFragment, WordApplication wordApplication) {
+        expressionFragment.wordApplication = wordApplication;
     }
 }

@@ -10,13 +10,13 @@ public final class GenericHolderInjector {
      * T and V appear only so that any ExpressionsFragment parameterization is accepted. They play
      * no part in the assignment.
      */
-    public static <T, V extends StatusView> void setCurrentSession(ExpressionsFragment<T, V> genericHolder,
-                                                                   CreditManager session) {
-        genericHolder.hintManager = session;
+    public static <T, V extends StatusView> void setHintManager(ExpressionsFragment<T, V> genericHolder,
+                                                                CreditManager hintManager) {
+        genericHolder.hintManager = hintManager;
     }
 
-    public static <T, V extends StatusView> void setCurrentBoard(ExpressionsFragment<T, V> genericHolder,
-                                                                 GameLanguageStore board) {
-        genericHolder.languageManager = board;
+    public static <T, V extends StatusView> void setLanguageManager(ExpressionsFragment<T, V> genericHolder,
+                                                                    GameLanguageStore languageManager) {
+        genericHolder.languageManager = languageManager;
     }
 }

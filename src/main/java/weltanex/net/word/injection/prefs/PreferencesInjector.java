@@ -10,18 +10,18 @@ import android.content.SharedPreferences;
  */
 public final class PreferencesInjector {
 
-    public static void setSession(DialogFactory preferencesHolder, CreditManager session) {
-        preferencesHolder.hintManager = session;
+    public static void setHintManager(DialogFactory preferencesHolder, CreditManager hintManager) {
+        preferencesHolder.hintManager = hintManager;
     }
 
-    public static void setPreferences(DialogFactory preferencesHolder, SharedPreferences preferences) {
-        preferencesHolder.sharedPreferences = preferences;
+    public static void setSharedPreferences(DialogFactory preferencesHolder, SharedPreferences sharedPreferences) {
+        preferencesHolder.sharedPreferences = sharedPreferences;
     }
 
     /**
      * The ShareManager is stored in the field named adsManager.
      */
-    public static void setSettingsStore(DialogFactory preferencesHolder, ShareManager settingsStore) {
-        preferencesHolder.adsManager = settingsStore;
+    public static void setAdsManager(DialogFactory preferencesHolder, ShareManager adsManager) {
+        preferencesHolder.adsManager = adsManager;
     }
 }

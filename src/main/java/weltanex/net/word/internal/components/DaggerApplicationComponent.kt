@@ -419,31 +419,31 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     // Application
 
     override fun inject(awordApplication: WordApplication) {
-        WordApplicationInjector.setMonetizationManager(awordApplication, adManagerProvider.get())
-        WordApplicationInjector.setBillingManager(awordApplication, billingLifecycleProvider.get())
-        WordApplicationInjector.setAnalyticsTracker(awordApplication, snapshotSyncProvider.get())
-        WordApplicationInjector.setPreferenceStore(awordApplication, notificationSchedulerProvider.get())
-        WordApplicationInjector.setAdManager(awordApplication, purchaseStatusManagerProvider.get())
+        WordApplicationInjector.setAdsManager(awordApplication, adManagerProvider.get())
+        WordApplicationInjector.setBillingClientLifecycle(awordApplication, billingLifecycleProvider.get())
+        WordApplicationInjector.setGameSynchronisationManager(awordApplication, snapshotSyncProvider.get())
+        WordApplicationInjector.setNotificationManager(awordApplication, notificationSchedulerProvider.get())
+        WordApplicationInjector.setPurchaseStatusManager(awordApplication, purchaseStatusManagerProvider.get())
         WordApplicationInjector.setSharedPreferences(awordApplication, sharedPreferencesProvider.get())
-        WordApplicationInjector.setCoinWallet(awordApplication, analyticsTrackerProvider.get())
+        WordApplicationInjector.setTrackingManager(awordApplication, analyticsTrackerProvider.get())
     }
 
     // Receivers
 
     override fun inject(awordApplication: CreditUpdateReceiver) {
-        CreditUpdateReceiverInjector.injectCreditService(awordApplication, creditManagerProvider.get())
+        CreditUpdateReceiverInjector.injectHintManager(awordApplication, creditManagerProvider.get())
     }
 
     override fun inject(awordApplication: NotificationCancellationReceiver) {
-        NotificationCancellationReceiverInjector.setPreferenceStore(awordApplication, notificationSchedulerProvider.get())
-        NotificationCancellationReceiverInjector.setCoinWallet(awordApplication, analyticsTrackerProvider.get())
+        NotificationCancellationReceiverInjector.setNotificationManager(awordApplication, notificationSchedulerProvider.get())
+        NotificationCancellationReceiverInjector.setTrackingManager(awordApplication, analyticsTrackerProvider.get())
     }
 
     override fun inject(awordApplication: NotificationReceiver) {
-        NotificationReceiverInjector.setNotificationChannel(awordApplication, gameDatabaseHelperProvider.get())
-        NotificationReceiverInjector.setAdManager(awordApplication, creditManagerProvider.get())
-        NotificationReceiverInjector.setScheduler(awordApplication, gameLanguageStoreProvider.get())
-        NotificationReceiverInjector.setPreferenceStore(awordApplication, notificationSchedulerProvider.get())
+        NotificationReceiverInjector.setDataBaseHelper(awordApplication, gameDatabaseHelperProvider.get())
+        NotificationReceiverInjector.setHintManager(awordApplication, creditManagerProvider.get())
+        NotificationReceiverInjector.setLanguageManager(awordApplication, gameLanguageStoreProvider.get())
+        NotificationReceiverInjector.setNotificationManager(awordApplication, notificationSchedulerProvider.get())
     }
 
     // Managers, repositories and use cases
@@ -453,11 +453,11 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     }
 
     override fun inject(clazz: ShareManager) {
-        SessionInjector.setAdManager(clazz, creditManagerProvider.get())
-        SessionInjector.setScheduler(clazz, gameLanguageStoreProvider.get())
-        SessionInjector.setAnalyticsTracker(clazz, exportUseCaseProvider.get())
+        SessionInjector.setHintManager(clazz, creditManagerProvider.get())
+        SessionInjector.setLanguageManager(clazz, gameLanguageStoreProvider.get())
+        SessionInjector.setPictureExporterUseCase(clazz, exportUseCaseProvider.get())
         SessionInjector.setSharedPreferences(clazz, sharedPreferencesProvider.get())
-        SessionInjector.setCoinWallet(clazz, analyticsTrackerProvider.get())
+        SessionInjector.setTrackingManager(clazz, analyticsTrackerProvider.get())
     }
 
     override fun inject(clazz: weltanex.net.word.data.repository.GameMigrationRepository) {}
@@ -477,8 +477,8 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     override fun inject(clazz: ExportUseCase) {}
 
     override fun inject(clazz: CheckSolvedUseCase) {
-        weltanex.net.word.export.game.ManagerInjector.setManager(clazz, adManagerProvider.get())
-        weltanex.net.word.export.game.ManagerInjector.setFactory(clazz, purchaseStatusManagerProvider.get())
+        weltanex.net.word.export.game.ManagerInjector.setAdsManager(clazz, adManagerProvider.get())
+        weltanex.net.word.export.game.ManagerInjector.setPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
     }
 
     override fun inject(clazz: CreateGameProposalUseCase) {}
@@ -499,10 +499,10 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
 
     override fun inject(clazz: ExpressionsActivity) {
         BaseActivityInjector.injectApplication(clazz, wordApplicationProvider.get())
-        ExpressionsActivityInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        ExpressionsActivityInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
-        ExpressionsActivityInjector.injectManager(clazz, creditManagerProvider.get())
-        ExpressionsActivityInjector.injectTracker(clazz, dialogFactoryProvider.get())
+        ExpressionsActivityInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        ExpressionsActivityInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        ExpressionsActivityInjector.injectHintManager(clazz, creditManagerProvider.get())
+        ExpressionsActivityInjector.injectDialogFactory(clazz, dialogFactoryProvider.get())
     }
 
     override fun inject(clazz: GameProposalActivity) {
@@ -510,8 +510,8 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     }
 
     override fun inject(clazz: SplashActivity) {
-        SplashActivityInjector.injectManager(clazz, creditManagerProvider.get())
-        SplashActivityInjector.injectService(clazz, analyticsTrackerProvider.get())
+        SplashActivityInjector.injectHintManager(clazz, creditManagerProvider.get())
+        SplashActivityInjector.injectTrackingManager(clazz, analyticsTrackerProvider.get())
         clazz.notificationManager = notificationSchedulerProvider.get()
     }
 
@@ -529,17 +529,17 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
 
     override fun inject(clazz: ReviewViewHolder) {
         weltanex.net.word.inject.base.PreferencesInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        weltanex.net.word.inject.base.PreferencesInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
+        weltanex.net.word.inject.base.PreferencesInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
     }
 
     override fun inject(clazz: ProposalViewHolder) {}
 
     override fun inject(clazz: ReviewItemViewHolder) {
-        BaseRequestInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
+        BaseRequestInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
     }
 
     override fun inject(clazz: GameItemViewHolder) {
-        ApplicationInjector.injectApplication(clazz, wordApplicationProvider.get())
+        ApplicationInjector.injectWordApplication(clazz, wordApplicationProvider.get())
     }
 
     // Tutorial steps
@@ -553,20 +553,20 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     // Controllers and adapters
 
     override fun inject(clazz: SelectedLetterController) {
-        DataHostInjector.setWordStore(clazz, gameDatabaseHelperProvider.get())
+        DataHostInjector.setDataBaseHelper(clazz, gameDatabaseHelperProvider.get())
     }
 
     override fun inject(clazz: LanguageSpinnerAdapter) {
-        ParentHostInjector.setBoardState(clazz, gameLanguageStoreProvider.get())
+        ParentHostInjector.setLanguageManager(clazz, gameLanguageStoreProvider.get())
     }
 
     override fun inject(clazz: MoreCoinsAdapter) {
         weltanex.net.word.adapter.ManagerInjector.setAdsManager(clazz, adManagerProvider.get())
-        weltanex.net.word.adapter.ManagerInjector.setPurchaseManager(clazz, billingLifecycleProvider.get())
-        weltanex.net.word.adapter.ManagerInjector.setGameSession(clazz, creditManagerProvider.get())
-        weltanex.net.word.adapter.ManagerInjector.setSettingsStore(clazz, shareManagerProvider.get())
-        weltanex.net.word.adapter.ManagerInjector.setProgressStore(clazz, analyticsTrackerProvider.get())
-        weltanex.net.word.adapter.ManagerInjector.setApplication(clazz, wordApplicationProvider.get())
+        weltanex.net.word.adapter.ManagerInjector.setBillingClientLifecycle(clazz, billingLifecycleProvider.get())
+        weltanex.net.word.adapter.ManagerInjector.setHintManager(clazz, creditManagerProvider.get())
+        weltanex.net.word.adapter.ManagerInjector.setSharingManager(clazz, shareManagerProvider.get())
+        weltanex.net.word.adapter.ManagerInjector.setTrackingManager(clazz, analyticsTrackerProvider.get())
+        weltanex.net.word.adapter.ManagerInjector.setWordApplication(clazz, wordApplicationProvider.get())
     }
 
     // Presenters
@@ -576,29 +576,29 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     override fun inject(clazz: CreateGameProposalPresenterImpl) {}
 
     override fun inject(clazz: FavoritePuzzlesPresenterImpl) {
-        ProgressInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        ProgressInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
-        ProgressInjector.injectTracker(clazz, gameReviewsUseCaseProvider.get())
+        ProgressInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        ProgressInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        ProgressInjector.injectFindFavoriteGamesUseCase(clazz, gameReviewsUseCaseProvider.get())
     }
 
     override fun inject(clazz: FavoriteExpressionsPresenterImpl) {}
 
     override fun inject(clazz: GamePresenter) {
-        GameScreenInjector.setWordStore(clazz, gameDatabaseHelperProvider.get())
-        GameScreenInjector.setRules(clazz, snapshotSyncProvider.get())
-        GameScreenInjector.setController(clazz, reviewCountUseCaseProvider.get())
-        GameScreenInjector.setView(clazz, loadGameUseCaseProvider.get())
-        GameScreenInjector.setSession(clazz, creditManagerProvider.get())
-        GameScreenInjector.setHintProvider(clazz, noAdsCheckerProvider.get())
-        GameScreenInjector.setBoard(clazz, gameLanguageStoreProvider.get())
-        GameScreenInjector.setAnimator(clazz, reviewSubmitUseCaseProvider.get())
+        GameScreenInjector.setGameRepository(clazz, gameDatabaseHelperProvider.get())
+        GameScreenInjector.setGameStatsManager(clazz, snapshotSyncProvider.get())
+        GameScreenInjector.setGetGameReviewUseCase(clazz, reviewCountUseCaseProvider.get())
+        GameScreenInjector.setGetGameUseCase(clazz, loadGameUseCaseProvider.get())
+        GameScreenInjector.setHintManager(clazz, creditManagerProvider.get())
+        GameScreenInjector.setInAppPurchaseIncentiveManager(clazz, noAdsCheckerProvider.get())
+        GameScreenInjector.setLanguageManager(clazz, gameLanguageStoreProvider.get())
+        GameScreenInjector.setRateGameUseCase(clazz, reviewSubmitUseCaseProvider.get())
         GameScreenInjector.setResources(clazz, resourcesProvider.get())
-        GameScreenInjector.setLayout(clazz, solveGameUseCaseProvider.get())
-        GameScreenInjector.setPreferences(clazz, sharedPreferencesProvider.get())
-        GameScreenInjector.setSettingsStore(clazz, shareManagerProvider.get())
-        GameScreenInjector.setProgressStore(clazz, analyticsTrackerProvider.get())
-        GameScreenInjector.setCounter(clazz, updateGameUseCaseProvider.get())
-        GameScreenInjector.setApplication(clazz, wordApplicationProvider.get())
+        GameScreenInjector.setSetGameResolvedUseCase(clazz, solveGameUseCaseProvider.get())
+        GameScreenInjector.setSharedPreferences(clazz, sharedPreferencesProvider.get())
+        GameScreenInjector.setSharingManager(clazz, shareManagerProvider.get())
+        GameScreenInjector.setGameSettings(clazz, analyticsTrackerProvider.get())
+        GameScreenInjector.setUpdateGameUseCase(clazz, updateGameUseCaseProvider.get())
+        GameScreenInjector.setWordApplication(clazz, wordApplicationProvider.get())
     }
 
     override fun inject(clazz: GameProposalsPresenterImpl) {}
@@ -608,108 +608,108 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     // Fragments
 
     override fun inject(clazz: CreateGameProposalFragment) {
-        ResultInjector.injectApplication(clazz, wordApplicationProvider.get())
-        ResultInjector.injectHandler(clazz, createGameProposalPresenterProvider.get())
-        RequestInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
-        RequestInjector.injectTracker(clazz, idsManagerProvider.get())
+        ResultInjector.injectWordApplication(clazz, wordApplicationProvider.get())
+        ResultInjector.injectPresenter(clazz, createGameProposalPresenterProvider.get())
+        RequestInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        RequestInjector.injectIdsManager(clazz, idsManagerProvider.get())
     }
 
     override fun inject(clazz: ExpressionFragment) {
-        AccountInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        AccountInjector.injectManager(clazz, purchaseStatusManagerProvider.get())
-        AccountInjector.injectHandler(clazz, expressionFragmentHostProvider.get())
-        AccountInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
-        AccountInjector.injectTracker(clazz, dialogFactoryProvider.get())
+        AccountInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        AccountInjector.injectPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
+        AccountInjector.injectPresenter(clazz, expressionFragmentHostProvider.get())
+        AccountInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        AccountInjector.injectDialogFactory(clazz, dialogFactoryProvider.get())
     }
 
     override fun inject(clazz: FavoriteExpressionFragment) {
-        ReaderInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        ReaderInjector.injectService(clazz, shareManagerProvider.get())
-        ReaderInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
-        ReaderInjector.injectHandler(clazz, favoriteExpressionsPresenterProvider.get())
+        ReaderInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        ReaderInjector.injectSettings(clazz, shareManagerProvider.get())
+        ReaderInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        ReaderInjector.injectPresenter(clazz, favoriteExpressionsPresenterProvider.get())
     }
 
     override fun inject(clazz: FavoritePuzzlesFragment) {
-        GenericHolderInjector.setCurrentSession(clazz, creditManagerProvider.get())
-        GenericHolderInjector.setCurrentBoard(clazz, gameLanguageStoreProvider.get())
-        SettingsInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        SettingsInjector.injectHandler(clazz, favoritePuzzlesPresenterProvider.get())
+        GenericHolderInjector.setHintManager(clazz, creditManagerProvider.get())
+        GenericHolderInjector.setLanguageManager(clazz, gameLanguageStoreProvider.get())
+        SettingsInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        SettingsInjector.injectPresenter(clazz, favoritePuzzlesPresenterProvider.get())
     }
 
     override fun inject(clazz: GameItemFragment) {
-        ScreenInjector.setAdsManager(clazz, adManagerProvider.get())
-        ScreenInjector.setPreferencesHolder(clazz, dialogFactoryProvider.get())
-        ScreenInjector.setSession(clazz, creditManagerProvider.get())
-        ScreenInjector.setResultPresenter(clazz, gameContractProvider.get())
-        ScreenInjector.setPreferences(clazz, sharedPreferencesProvider.get())
-        ScreenInjector.setSettingsStore(clazz, shareManagerProvider.get())
-        ScreenInjector.setProgressStore(clazz, analyticsTrackerProvider.get())
-        ScreenInjector.setApplication(clazz, wordApplicationProvider.get())
+        ScreenInjector.setMonetizationManager(clazz, adManagerProvider.get())
+        ScreenInjector.setDialogFactory(clazz, dialogFactoryProvider.get())
+        ScreenInjector.setHintManager(clazz, creditManagerProvider.get())
+        ScreenInjector.setPresenter(clazz, gameContractProvider.get())
+        ScreenInjector.setSharedPreferences(clazz, sharedPreferencesProvider.get())
+        ScreenInjector.setSharingManager(clazz, shareManagerProvider.get())
+        ScreenInjector.setTrackingManager(clazz, analyticsTrackerProvider.get())
+        ScreenInjector.setWordApplication(clazz, wordApplicationProvider.get())
     }
 
     override fun inject(clazz: GameProposalsFragment) {
-        StatusInjector.injectHandler(clazz, gameProposalsPresenterProvider.get())
+        StatusInjector.injectPresenter(clazz, gameProposalsPresenterProvider.get())
     }
 
     override fun inject(clazz: GameProposalFormFragment) {
-        ResultInjector.injectApplication(clazz, wordApplicationProvider.get())
-        ResultInjector.injectHandler(clazz, createGameProposalPresenterProvider.get())
+        ResultInjector.injectWordApplication(clazz, wordApplicationProvider.get())
+        ResultInjector.injectPresenter(clazz, createGameProposalPresenterProvider.get())
     }
 
     override fun inject(clazz: PromoCodeFragment) {
-        OutcomeInjector.injectHandler(clazz, promoCodePresenterProvider.get())
+        OutcomeInjector.injectPresenter(clazz, promoCodePresenterProvider.get())
     }
 
     // Dialog factory and view holders
 
     override fun inject(clazz: DialogFactory) {
-        weltanex.net.word.injection.prefs.PreferencesInjector.setSession(clazz, creditManagerProvider.get())
-        weltanex.net.word.injection.prefs.PreferencesInjector.setPreferences(clazz, sharedPreferencesProvider.get())
-        weltanex.net.word.injection.prefs.PreferencesInjector.setSettingsStore(clazz, shareManagerProvider.get())
+        weltanex.net.word.injection.prefs.PreferencesInjector.setHintManager(clazz, creditManagerProvider.get())
+        weltanex.net.word.injection.prefs.PreferencesInjector.setSharedPreferences(clazz, sharedPreferencesProvider.get())
+        weltanex.net.word.injection.prefs.PreferencesInjector.setAdsManager(clazz, shareManagerProvider.get())
     }
 
     override fun inject(clazz: LevelViewHolder) {
-        ResourcesInjector.injectApplication(clazz, wordApplicationProvider.get())
-        ResourcesInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
+        ResourcesInjector.injectWordApplication(clazz, wordApplicationProvider.get())
+        ResourcesInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
         ResourcesInjector.injectResources(clazz, resourcesProvider.get())
     }
 
     override fun inject(clazz: PurchaseViewHolder) {
-        weltanex.net.word.inject.base.ManagerInjector.injectManager(clazz, billingLifecycleProvider.get())
+        weltanex.net.word.inject.base.ManagerInjector.injectBillingClientLifecycle(clazz, billingLifecycleProvider.get())
     }
 
     // UI activities
 
     override fun inject(clazz: ExpressionActivity) {
         BaseActivityInjector.injectApplication(clazz, wordApplicationProvider.get())
-        AExpressionActivityInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        AExpressionActivityInjector.injectService(clazz, shareManagerProvider.get())
-        AExpressionActivityInjector.injectManager(clazz, purchaseStatusManagerProvider.get())
-        AExpressionActivityInjector.injectSync(clazz, analyticsTrackerProvider.get())
-        AExpressionActivityInjector.injectTracker(clazz, dialogFactoryProvider.get())
-        AExpressionActivityInjector.injectRepository(clazz, creditManagerProvider.get())
-        AExpressionActivityInjector.injectBillingLifecycle(clazz, billingLifecycleProvider.get())
-        AExpressionActivityInjector.injectBilling(clazz, adManagerProvider.get())
-        AExpressionActivityInjector.injectSettings(clazz, gameLanguageStoreProvider.get())
-        AExpressionActivityInjector.injectFilter(clazz, expressionAdsContractProvider.get())
-        AExpressionActivityInjector.injectAdapter(clazz, expressionPresenterContractProvider.get())
+        AExpressionActivityInjector.injectSharedPreferences(clazz, sharedPreferencesProvider.get())
+        AExpressionActivityInjector.injectSharingManager(clazz, shareManagerProvider.get())
+        AExpressionActivityInjector.injectPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
+        AExpressionActivityInjector.injectAnalyticsTracker(clazz, analyticsTrackerProvider.get())
+        AExpressionActivityInjector.injectDialogFactory(clazz, dialogFactoryProvider.get())
+        AExpressionActivityInjector.injectHintManager(clazz, creditManagerProvider.get())
+        AExpressionActivityInjector.injectBillingClientLifecycle(clazz, billingLifecycleProvider.get())
+        AExpressionActivityInjector.injectAdsManager(clazz, adManagerProvider.get())
+        AExpressionActivityInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
+        AExpressionActivityInjector.injectExpressionAdsPresenter(clazz, expressionAdsContractProvider.get())
+        AExpressionActivityInjector.injectExpressionAPresenter(clazz, expressionPresenterContractProvider.get())
     }
 
     override fun inject(clazz: FavoriteExpressionActivity) {
         BaseActivityInjector.injectApplication(clazz, wordApplicationProvider.get())
         FavoriteExpressionActivityInjector.injectPreferences(clazz, sharedPreferencesProvider.get())
-        FavoriteExpressionActivityInjector.injectManager(clazz, adManagerProvider.get())
-        FavoriteExpressionActivityInjector.injectBilling(clazz, purchaseStatusManagerProvider.get())
+        FavoriteExpressionActivityInjector.injectAdsManager(clazz, adManagerProvider.get())
+        FavoriteExpressionActivityInjector.injectPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
     }
 
     override fun inject(clazz: LevelsActivity) {
         BaseActivityInjector.injectApplication(clazz, wordApplicationProvider.get())
         LevelsActivityInjector.injectPresenter(clazz, levelsPresenterProvider.get())
-        LevelsActivityInjector.injectTracker(clazz, snapshotSyncProvider.get())
-        LevelsActivityInjector.injectManager(clazz, billingLifecycleProvider.get())
-        LevelsActivityInjector.injectBilling(clazz, purchaseStatusManagerProvider.get())
-        LevelsActivityInjector.injectBillingManager(clazz, adManagerProvider.get())
-        LevelsActivityInjector.injectRepository(clazz, gameLanguageStoreProvider.get())
+        LevelsActivityInjector.injectGameSynchronisationManager(clazz, snapshotSyncProvider.get())
+        LevelsActivityInjector.injectBillingClientLifecycle(clazz, billingLifecycleProvider.get())
+        LevelsActivityInjector.injectPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
+        LevelsActivityInjector.injectAdsManager(clazz, adManagerProvider.get())
+        LevelsActivityInjector.injectLanguageManager(clazz, gameLanguageStoreProvider.get())
     }
 
     override fun inject(clazz: PreferencesActivity) {
@@ -726,8 +726,8 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     // UI fragments
 
     override fun inject(clazz: LevelExpressionsFragment) {
-        GenericHolderInjector.setCurrentSession(clazz, creditManagerProvider.get())
-        GenericHolderInjector.setCurrentBoard(clazz, gameLanguageStoreProvider.get())
+        GenericHolderInjector.setHintManager(clazz, creditManagerProvider.get())
+        GenericHolderInjector.setLanguageManager(clazz, gameLanguageStoreProvider.get())
         clazz.sharedPreferences = sharedPreferencesProvider.get()
         clazz.presenter = levelExpressionsPresenterProvider.get()
     }
@@ -777,24 +777,24 @@ class DaggerApplicationComponent(wordApplication: WordApplication) : Application
     override fun inject(clazz: DefaultRemoveAdsPresenter) {}
 
     override fun inject(clazz: ExpressionAdsPresenter) {
-        ExpressionContentInjector.injectTracker(clazz, checkSolvedUseCaseProvider.get())
-        ExpressionContentInjector.injectRepository(clazz, creditManagerProvider.get())
-        ExpressionContentInjector.injectManager(clazz, adManagerProvider.get())
+        ExpressionContentInjector.injectShouldLoadInterstitialUseCase(clazz, checkSolvedUseCaseProvider.get())
+        ExpressionContentInjector.injectHintManager(clazz, creditManagerProvider.get())
+        ExpressionContentInjector.injectAdsManager(clazz, adManagerProvider.get())
     }
 
     override fun inject(clazz: ExpressionPresenter) {
-        ExpressionFragmentInjector.injectService(clazz, shareManagerProvider.get())
-        ExpressionFragmentInjector.injectManager(clazz, billingLifecycleProvider.get())
-        ExpressionFragmentInjector.injectBilling(clazz, purchaseStatusManagerProvider.get())
-        ExpressionFragmentInjector.injectRepository(clazz, creditManagerProvider.get())
-        ExpressionAdapterInjector.injectApplication(clazz, wordApplicationProvider.get())
+        ExpressionFragmentInjector.injectSharingManager(clazz, shareManagerProvider.get())
+        ExpressionFragmentInjector.injectBillingClientLifecycle(clazz, billingLifecycleProvider.get())
+        ExpressionFragmentInjector.injectPurchaseStatusManager(clazz, purchaseStatusManagerProvider.get())
+        ExpressionFragmentInjector.injectHintManager(clazz, creditManagerProvider.get())
+        ExpressionAdapterInjector.injectWordApplication(clazz, wordApplicationProvider.get())
     }
 
     override fun inject(clazz: LevelsPresenterImpl) {
-        LevelsFragmentInjector.injectManager(clazz, googleSignInHolderProvider.get())
-        LevelsFragmentInjector.injectTracker(clazz, snapshotSyncProvider.get())
-        LevelsFragmentInjector.injectProvider(clazz, migrationSnapshotSaverProvider.get())
-        LevelsFragmentInjector.injectAdapter(clazz, saveProgressUseCaseProvider.get())
+        LevelsFragmentInjector.injectGoogleSignInManager(clazz, googleSignInHolderProvider.get())
+        LevelsFragmentInjector.injectGameSynchronisationManager(clazz, snapshotSyncProvider.get())
+        LevelsFragmentInjector.injectLoadSnapshotUseCase(clazz, migrationSnapshotSaverProvider.get())
+        LevelsFragmentInjector.injectUploadSnapshotUseCase(clazz, saveProgressUseCaseProvider.get())
     }
 
     override fun inject(clazz: LevelExpressionsPresenterImpl) {

@@ -11,33 +11,30 @@ import android.content.SharedPreferences;
  * null.
  */
 public final class ExpressionsActivityInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             ExpressionsActivity target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             ExpressionsActivity target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
     /**
      * The CreditManager lands in hintManager.
      */
-    public static void injectManager(
+    public static void injectHintManager(
             ExpressionsActivity target,
-            CreditManager value) {
-        target.hintManager = value;
+            CreditManager hintManager) {
+        target.hintManager = hintManager;
     }
 
-    /**
-     * Despite the name, this takes a DialogFactory and stores it in dialogFactory.
-     */
-    public static void injectTracker(
+    public static void injectDialogFactory(
             ExpressionsActivity target,
-            DialogFactory value) {
-        target.dialogFactory = value;
+            DialogFactory dialogFactory) {
+        target.dialogFactory = dialogFactory;
     }
 }

@@ -8,15 +8,15 @@ import weltanex.net.word.data.manager.CreditManager;
  * trackingManager.
  */
 public final class SplashActivityInjector {
-    public static void injectManager(
+    public static void injectHintManager(
             SplashActivity target,
-            CreditManager value) {
-        target.hintManager = value;
+            CreditManager hintManager) {
+        target.hintManager = hintManager;
     }
 
-    public static void injectService(
+    public static void injectTrackingManager(
             SplashActivity target,
-            AnalyticsTracker value) {
-        target.trackingManager = value;
+            AnalyticsTracker trackingManager) {
+        target.trackingManager = trackingManager;
     }
 }

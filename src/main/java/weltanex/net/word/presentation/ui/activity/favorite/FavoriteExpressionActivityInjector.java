@@ -15,18 +15,15 @@ public final class FavoriteExpressionActivityInjector {
         target.preferences = value;
     }
 
-    public static void injectManager(
+    public static void injectAdsManager(
             AFavoriteExpressionActivity target,
-            AdManager value) {
-        target.adsManager = value;
+            AdManager adsManager) {
+        target.adsManager = adsManager;
     }
 
-    /**
-     * PurchaseStatusManager goes through injectBilling; AdManager goes through injectManager.
-     */
-    public static void injectBilling(
+    public static void injectPurchaseStatusManager(
             AFavoriteExpressionActivity target,
-            PurchaseStatusManager value) {
-        target.purchaseStatusManager = value;
+            PurchaseStatusManager purchaseStatusManager) {
+        target.purchaseStatusManager = purchaseStatusManager;
     }
 }

@@ -18,39 +18,36 @@ public final class LevelsActivityInjector {
         target.presenter = value;
     }
 
-    public static void injectTracker(
+    public static void injectGameSynchronisationManager(
             ALevelsActivity target,
-            SnapshotSync value) {
-        target.gameSynchronisationManager = value;
+            SnapshotSync gameSynchronisationManager) {
+        target.gameSynchronisationManager = gameSynchronisationManager;
     }
 
     /**
      * BillingLifecycle fills billingClientLifecycle.
      */
-    public static void injectManager(
+    public static void injectBillingClientLifecycle(
             ALevelsActivity target,
-            BillingLifecycle value) {
-        target.billingClientLifecycle = value;
+            BillingLifecycle billingClientLifecycle) {
+        target.billingClientLifecycle = billingClientLifecycle;
     }
 
-    public static void injectBilling(
+    public static void injectPurchaseStatusManager(
             ALevelsActivity target,
-            PurchaseStatusManager value) {
-        target.purchaseStatusManager = value;
+            PurchaseStatusManager purchaseStatusManager) {
+        target.purchaseStatusManager = purchaseStatusManager;
     }
 
-    /**
-     * Despite the name, this takes AdManager and stores it in adsManager.
-     */
-    public static void injectBillingManager(
+    public static void injectAdsManager(
             ALevelsActivity target,
-            AdManager value) {
-        target.adsManager = value;
+            AdManager adsManager) {
+        target.adsManager = adsManager;
     }
 
-    public static void injectRepository(
+    public static void injectLanguageManager(
             ALevelsActivity target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 }

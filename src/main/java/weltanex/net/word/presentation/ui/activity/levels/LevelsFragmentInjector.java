@@ -6,37 +6,36 @@ import weltanex.net.word.game.sync.MigrationSnapshotSaver;
 import weltanex.net.word.game.sync.SaveProgressUseCase;
 
 /**
- * LevelsPresenterImpl setters. The method names do not follow the value types, so choose by
- * parameter type.
+ * LevelsPresenterImpl setters.
  */
 public final class LevelsFragmentInjector {
-    public static void injectManager(
+    public static void injectGoogleSignInManager(
             LevelsPresenterImpl target,
-            GoogleSignInHolder value) {
-        target.googleSignInManager = value;
+            GoogleSignInHolder googleSignInManager) {
+        target.googleSignInManager = googleSignInManager;
     }
 
-    public static void injectTracker(
+    public static void injectGameSynchronisationManager(
             LevelsPresenterImpl target,
-            SnapshotSync value) {
-        target.gameSynchronisationManager = value;
+            SnapshotSync gameSynchronisationManager) {
+        target.gameSynchronisationManager = gameSynchronisationManager;
     }
 
     /**
      * MigrationSnapshotSaver is stored in loadSnapshotUseCase.
      */
-    public static void injectProvider(
+    public static void injectLoadSnapshotUseCase(
             LevelsPresenterImpl target,
-            MigrationSnapshotSaver value) {
-        target.loadSnapshotUseCase = value;
+            MigrationSnapshotSaver loadSnapshotUseCase) {
+        target.loadSnapshotUseCase = loadSnapshotUseCase;
     }
 
     /**
      * SaveProgressUseCase is stored in uploadSnapshotUseCase.
      */
-    public static void injectAdapter(
+    public static void injectUploadSnapshotUseCase(
             LevelsPresenterImpl target,
-            SaveProgressUseCase value) {
-        target.uploadSnapshotUseCase = value;
+            SaveProgressUseCase uploadSnapshotUseCase) {
+        target.uploadSnapshotUseCase = uploadSnapshotUseCase;
     }
 }

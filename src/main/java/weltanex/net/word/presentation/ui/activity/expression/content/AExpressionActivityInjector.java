@@ -14,88 +14,75 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 
 /**
  * Eleven setters for AExpressionActivity, each a bare assignment with no null check, so a later
- * call replaces the field. The method names do not track the parameter types, so pick a setter by
- * type.
+ * call replaces the field.
  */
 public final class AExpressionActivityInjector {
-    public static void injectPreferences(
+    public static void injectSharedPreferences(
             AExpressionActivity target,
-            SharedPreferences value) {
-        target.sharedPreferences = value;
+            SharedPreferences sharedPreferences) {
+        target.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectService(
+    public static void injectSharingManager(
             AExpressionActivity target,
-            ShareManager value) {
-        target.sharingManager = value;
+            ShareManager sharingManager) {
+        target.sharingManager = sharingManager;
     }
 
-    public static void injectManager(
+    public static void injectPurchaseStatusManager(
             AExpressionActivity target,
-            PurchaseStatusManager value) {
-        target.purchaseStatusManager = value;
+            PurchaseStatusManager purchaseStatusManager) {
+        target.purchaseStatusManager = purchaseStatusManager;
     }
 
-    /**
-     * AnalyticsTracker is set through injectSync.
-     */
-    public static void injectSync(
+    public static void injectAnalyticsTracker(
             AExpressionActivity target,
-            AnalyticsTracker value) {
-        target.analyticsTracker = value;
+            AnalyticsTracker analyticsTracker) {
+        target.analyticsTracker = analyticsTracker;
     }
 
-    /**
-     * DialogFactory is set through injectTracker.
-     */
-    public static void injectTracker(
+    public static void injectDialogFactory(
             AExpressionActivity target,
-            DialogFactory value) {
-        target.dialogFactory = value;
+            DialogFactory dialogFactory) {
+        target.dialogFactory = dialogFactory;
     }
 
-    /**
-     * CreditManager is set through injectRepository.
-     */
-    public static void injectRepository(
+    public static void injectHintManager(
             AExpressionActivity target,
-            CreditManager value) {
-        target.hintManager = value;
+            CreditManager hintManager) {
+        target.hintManager = hintManager;
     }
 
-    public static void injectBillingLifecycle(
+    public static void injectBillingClientLifecycle(
             AExpressionActivity target,
-            BillingLifecycle value) {
-        target.billingClientLifecycle = value;
+            BillingLifecycle billingClientLifecycle) {
+        target.billingClientLifecycle = billingClientLifecycle;
     }
 
-    /**
-     * injectBilling takes AdManager here, while PurchaseStatusManager goes through injectManager.
-     */
-    public static void injectBilling(
+    public static void injectAdsManager(
             AExpressionActivity target,
-            AdManager value) {
-        target.adsManager = value;
+            AdManager adsManager) {
+        target.adsManager = adsManager;
     }
 
-    public static void injectSettings(
+    public static void injectLanguageManager(
             AExpressionActivity target,
-            GameLanguageStore value) {
-        target.languageManager = value;
+            GameLanguageStore languageManager) {
+        target.languageManager = languageManager;
     }
 
     /**
      * ExpressionAdsContract fills expressionAdsPresenter, and ExpressionPresenterContract below fills expressionAPresenter.
      */
-    public static void injectFilter(
+    public static void injectExpressionAdsPresenter(
             AExpressionActivity target,
-            ExpressionAdsContract value) {
-        target.expressionAdsPresenter = value;
+            ExpressionAdsContract expressionAdsPresenter) {
+        target.expressionAdsPresenter = expressionAdsPresenter;
     }
 
-    public static void injectAdapter(
+    public static void injectExpressionAPresenter(
             AExpressionActivity target,
-            ExpressionPresenterContract value) {
-        target.expressionAPresenter = value;
+            ExpressionPresenterContract expressionAPresenter) {
+        target.expressionAPresenter = expressionAPresenter;
     }
 }

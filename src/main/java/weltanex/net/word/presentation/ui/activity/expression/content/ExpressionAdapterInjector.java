@@ -6,9 +6,9 @@ import weltanex.net.word.WordApplication;
  * Stores the WordApplication on ExpressionPresenter. Null is stored as given.
  */
 public final class ExpressionAdapterInjector {
-    public static void injectApplication(
+    public static void injectWordApplication(
             ExpressionPresenter target,
-            WordApplication value) {
-        target.wordApplication = value;
+            WordApplication wordApplication) {
+        target.wordApplication = wordApplication;
     }
 }

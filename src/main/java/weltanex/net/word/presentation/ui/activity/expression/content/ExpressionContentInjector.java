@@ -12,21 +12,21 @@ public final class ExpressionContentInjector {
     /**
      * A CheckSolvedUseCase is stored in shouldLoadInterstitialUseCase.
      */
-    public static void injectTracker(
+    public static void injectShouldLoadInterstitialUseCase(
             ExpressionAdsPresenter target,
-            CheckSolvedUseCase value) {
-        target.shouldLoadInterstitialUseCase = value;
+            CheckSolvedUseCase shouldLoadInterstitialUseCase) {
+        target.shouldLoadInterstitialUseCase = shouldLoadInterstitialUseCase;
     }
 
-    public static void injectRepository(
+    public static void injectHintManager(
             ExpressionAdsPresenter target,
-            CreditManager value) {
-        target.hintManager = value;
+            CreditManager hintManager) {
+        target.hintManager = hintManager;
     }
 
-    public static void injectManager(
+    public static void injectAdsManager(
             ExpressionAdsPresenter target,
-            AdManager value) {
-        target.adsManager = value;
+            AdManager adsManager) {
+        target.adsManager = adsManager;
     }
 }

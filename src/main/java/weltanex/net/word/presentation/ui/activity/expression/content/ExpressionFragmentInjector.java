@@ -7,34 +7,30 @@ import net.weltanex.monetization.business.manager.BillingLifecycle;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 
 /**
- * Setters for ExpressionBasePresenter. The method names do not follow the types: injectRepository
- * takes CreditManager, and injectManager takes BillingLifecycle.
+ * Setters for ExpressionBasePresenter.
  */
 public final class ExpressionFragmentInjector {
-    public static void injectService(
+    public static void injectSharingManager(
             ExpressionBasePresenter target,
-            ShareManager value) {
-        target.sharingManager = value;
+            ShareManager sharingManager) {
+        target.sharingManager = sharingManager;
     }
 
-    public static void injectManager(
+    public static void injectBillingClientLifecycle(
             ExpressionBasePresenter target,
-            BillingLifecycle value) {
-        target.billingClientLifecycle = value;
+            BillingLifecycle billingClientLifecycle) {
+        target.billingClientLifecycle = billingClientLifecycle;
     }
 
-    /**
-     * PurchaseStatusManager goes through injectBilling, not injectManager.
-     */
-    public static void injectBilling(
+    public static void injectPurchaseStatusManager(
             ExpressionBasePresenter target,
-            PurchaseStatusManager value) {
-        target.purchaseStatusManager = value;
+            PurchaseStatusManager purchaseStatusManager) {
+        target.purchaseStatusManager = purchaseStatusManager;
     }
 
-    public static void injectRepository(
+    public static void injectHintManager(
             ExpressionBasePresenter target,
-            CreditManager value) {
-        target.hintManager = value;
+            CreditManager hintManager) {
+        target.hintManager = hintManager;
     }
 }
