@@ -9,7 +9,7 @@ open class ConfigModule(private val wordApplication: AWordApplication) {
     /**
      * The DialogFactory goes through Injector.inject before it is returned.
      */
-    fun provideAdManager() = DialogFactory(wordApplication.applicationContext)
+    fun provideDialogFactory() = DialogFactory(wordApplication.applicationContext)
             .also {
                 Injector.inject(it)
             }

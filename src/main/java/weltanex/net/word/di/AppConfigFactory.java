@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Takes no providers, so the ShareManager depends only on DataModule. Each get() calls
- * provideProductManager again.
+ * Takes no providers, so the ShareManager depends only on ManagerModule. Each get() calls
+ * provideShareManager again.
  */
 public final class AppConfigFactory implements Provider {
   private final ManagerModule module;
@@ -25,7 +25,7 @@ public final class AppConfigFactory implements Provider {
   }
 
   public static ShareManager provideAppConfig(ManagerModule instance) {
-    ShareManager appConfig = instance.provideProductManager();
+    ShareManager appConfig = instance.provideShareManager();
     // A null from the module throws NullPointerException.
     Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable @Provides method");
     return appConfig;

@@ -35,7 +35,7 @@ open class BillingModule(
                 Injector.inject(it)
             }
 
-    fun provideStorageManager(wordApplication: WordApplication) =
+    fun provideNoAdsChecker(wordApplication: WordApplication) =
         NoAdsChecker(wordApplication.applicationContext)
 
     /**

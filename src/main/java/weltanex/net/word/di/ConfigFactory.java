@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DialogFactory from ConfigModule's provideAdManager. It keeps no result, so each get()
- * calls the module again.
+ * Supplies DialogFactory from ConfigModule's provideDialogFactory. It keeps no result, so each
+ * get() calls the module again.
  */
 public final class ConfigFactory implements Provider<DialogFactory> {
   private final ConfigModule module;
@@ -29,6 +29,6 @@ public final class ConfigFactory implements Provider<DialogFactory> {
    */
   public static DialogFactory provideConfig(ConfigModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideAdManager(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideDialogFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,8 +14,9 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies SolveGameUseCase through AppModule's provideSyncUseCase, which takes ten dependencies.
- * No result is kept, so each get() resolves all ten providers and calls the module again.
+ * Supplies SolveGameUseCase through AppModule's provideSolveGameUseCase, which takes ten
+ * dependencies. No result is kept, so each get() resolves all ten providers and calls the module
+ * again.
  */
 public final class ControllerFactory implements Provider<SolveGameUseCase> {
   private final AppModule module;
@@ -73,7 +74,7 @@ public final class ControllerFactory implements Provider<SolveGameUseCase> {
   public SolveGameUseCase get() {
     // The arguments must stay in the module method's order. The two Scheduler providers share a
     // type, so trading io for main would compile without any error.
-    return provideSyncUseCase(
+    return provideSolveGameUseCase(
         module,
         gameRepositoryProvider.get(),
         gameLanguageStoreProvider.get(),
@@ -121,7 +122,7 @@ public final class ControllerFactory implements Provider<SolveGameUseCase> {
    * Static path for callers that already hold every value. A null from the module becomes a
    * NullPointerException with the message below.
    */
-  public static SolveGameUseCase provideSyncUseCase(
+  public static SolveGameUseCase provideSolveGameUseCase(
       AppModule instance,
       GameRepository gameRepository,
       GameLanguageStore gameLanguageStore,
@@ -134,7 +135,7 @@ public final class ControllerFactory implements Provider<SolveGameUseCase> {
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     return Preconditions.checkNotNull(
-        instance.provideSyncUseCase(
+        instance.provideSolveGameUseCase(
             gameRepository,
             gameLanguageStore,
             analyticsTracker,

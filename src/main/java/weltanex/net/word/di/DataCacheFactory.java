@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MigrationDao from DaoModule.createGameMigrationDao, requesting the GameDatabaseHelper
- * on every get.
+ * Supplies MigrationDao from RepositoryModule.createGameMigrationDao, requesting the
+ * GameDatabaseHelper on every get.
  */
 public final class DataCacheFactory implements Provider<MigrationDao> {
     private final RepositoryModule module;

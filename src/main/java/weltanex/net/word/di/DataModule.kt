@@ -44,7 +44,7 @@ open class NetworkModule(private val wordApplication: AWordApplication) {
      * Only this provider is open, so a subclass can replace the remote proposal source without
      * touching the others.
      */
-    open fun provideRemoteGameRepository(
+    open fun provideGameProposalRepository(
         restApi: ApiClient,
     ): GameProposalRepository =
         weltanex.net.word.data.repository.GameProposalRepository(
@@ -71,10 +71,9 @@ open class NetworkModule(private val wordApplication: AWordApplication) {
         )
 
     /**
-     * Despite its name, this builds the PromoCodeRepository over the REST client and the
-     * application context.
+     * Builds the PromoCodeRepository over the REST client and the application context.
      */
-    fun provideRemoteReviewRepository(
+    fun providePromoCodeRepository(
         restApi: ApiClient,
     ): PromoCodeRepository =
         weltanex.net.word.data.repository.PromoCodeRepository(

@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GameDao from DaoModule.createGameDao, requesting the GameDatabaseHelper on every get.
+ * Supplies GameDao from RepositoryModule.createGameDao, requesting the GameDatabaseHelper on every
+ * get.
  */
 public final class DataSourceFactory implements Provider<GameDao> {
     private final RepositoryModule module;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a NoAdsChecker that BillingModule builds from the WordApplication via
- * provideStorageManager. There is one module call per get().
+ * provideNoAdsChecker. There is one module call per get().
  */
 public final class DatabaseEngineFactory implements Provider {
   private final BillingModule module;
@@ -32,7 +32,7 @@ public final class DatabaseEngineFactory implements Provider {
 
   public static NoAdsChecker provideDatabaseEngine(
       BillingModule instance, WordApplication application) {
-    NoAdsChecker noAdsChecker = instance.provideStorageManager(application);
+    NoAdsChecker noAdsChecker = instance.provideNoAdsChecker(application);
     // A null checker throws NullPointerException here rather than being injected.
     Preconditions.checkNotNull(noAdsChecker, "Cannot return null from a non-@Nullable @Provides method");
     return noAdsChecker;

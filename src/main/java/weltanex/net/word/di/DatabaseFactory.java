@@ -7,8 +7,8 @@ import shared.common.core.data.ids.IdsManager;
 import javax.inject.Provider;
 
 /**
- * Supplies b_2 through PreferencesProvider.provideIdsManager, which takes the WordApplication and
- * the SharedPreferences.
+ * Supplies IdsManager through PreferencesProvider.provideIdsManager, which takes the
+ * WordApplication and the SharedPreferences.
  */
 public final class DatabaseFactory implements Provider<IdsManager> {
     private final PreferencesProvider module;

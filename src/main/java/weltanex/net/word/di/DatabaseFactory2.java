@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies WordApplicationBinder from DatabaseModule's provideSyncManager. It takes no other
- * dependency and keeps no result between get() calls.
+ * Supplies WordApplicationBinder from DatabaseModule's provideWordApplicationBinder. It takes no
+ * other dependency and keeps no result between get() calls.
  */
 public final class DatabaseFactory2 implements Provider<WordApplicationBinder> {
   private final DatabaseModule module;
@@ -29,6 +29,6 @@ public final class DatabaseFactory2 implements Provider<WordApplicationBinder> {
    */
   public static WordApplicationBinder provideDatabase(DatabaseModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideSyncManager(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideWordApplicationBinder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

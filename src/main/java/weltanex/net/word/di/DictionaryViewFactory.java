@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds a GameEntitiesUseCase through AppModule.provideGameDetailUseCase. Every get() resolves
+ * Builds a GameEntitiesUseCase through AppModule.provideGameEntitiesUseCase. Every get() resolves
  * all four providers afresh and calls the module again.
  */
 public final class DictionaryViewFactory implements Provider {
@@ -37,8 +37,8 @@ public final class DictionaryViewFactory implements Provider {
 
   @Override
   public GameEntitiesUseCase get() {
-    // Both j_2 providers share a type, so a swap would still compile. Keep io before main to match
-    // the module method's parameter order.
+    // Both Scheduler providers share a type, so a swap would still compile. Keep io before main to
+    // match the module method's parameter order.
     return provideDictionaryView(
         module,
         dataProvider.get(),
@@ -64,7 +64,7 @@ public final class DictionaryViewFactory implements Provider {
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     GameEntitiesUseCase dictionaryView =
-        instance.provideGameDetailUseCase(source, resources, ioScheduler, mainScheduler);
+        instance.provideGameEntitiesUseCase(source, resources, ioScheduler, mainScheduler);
     // A null from the module fails here with NullPointerException rather than later where it is
     // injected.
     Preconditions.checkNotNull(dictionaryView, "Cannot return null from a non-@Nullable @Provides method");

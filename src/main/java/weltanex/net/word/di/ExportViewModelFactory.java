@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 
 /**
  * Has only a static method and no Provider or create(). Callers supply resolved values, with the
- * j_2 pair in io, main order.
+ * Scheduler pair in io, main order.
  */
 public final class ExportViewModelFactory {
   public static ReviewSubmitUseCase provideExportViewModel(
@@ -18,7 +18,7 @@ public final class ExportViewModelFactory {
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     ReviewSubmitUseCase reviewSubmitUseCase =
-        instance.provideGameReviewDeleteUseCase(repository, resources, ioScheduler, mainScheduler);
+        instance.provideReviewSubmitUseCase(repository, resources, ioScheduler, mainScheduler);
     // A null throws NullPointerException.
     Preconditions.checkNotNull(reviewSubmitUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return reviewSubmitUseCase;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoritePuzzlesPresenter from FeatureModule.provideGameProposalPresenter, calling the
+ * Supplies FavoritePuzzlesPresenter from FeatureModule.provideFavoritePuzzlesPresenter, calling the
  * module on every get.
  */
 public final class ExpressionCacheFactory implements Provider<FavoritePuzzlesPresenter> {
@@ -17,7 +17,7 @@ public final class ExpressionCacheFactory implements Provider<FavoritePuzzlesPre
 
     public static FavoritePuzzlesPresenter provideExpressionCache(FeatureModule instance) {
         // A null result throws NullPointerException.
-        return Preconditions.checkNotNull(instance.provideGameProposalPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFavoritePuzzlesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

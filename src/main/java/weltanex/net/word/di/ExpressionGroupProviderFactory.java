@@ -9,8 +9,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds PromoCodeUseCase through UseCaseModule.providePromoCodeUseCase from a repository,
- * Resources and two j_2 values.
+ * Builds PromoCodeUseCase through AppModule.providePromoCodeUseCase from a repository,
+ * Resources and two Scheduler values.
  */
 public final class ExpressionGroupProviderFactory implements Provider<PromoCodeUseCase> {
     private final AppModule module;
@@ -38,7 +38,8 @@ public final class ExpressionGroupProviderFactory implements Provider<PromoCodeU
     }
 
     /**
-     * The io j_2 precedes the main j_2. Both share a type, so swapping them still compiles.
+     * The io Scheduler precedes the main Scheduler. Both share a type, so swapping them still
+     * compiles.
      */
     public static PromoCodeUseCase provideExpressionGroupProvider(AppModule instance, PromoCodeRepository promoCodeRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // A null from the module throws NullPointerException.

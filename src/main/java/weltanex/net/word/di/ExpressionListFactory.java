@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LevelExpressionsPresenter from FeatureModule.provideGameListFragment. There is no
- * caching, so each get calls the module again.
+ * Supplies LevelExpressionsPresenter from FeatureModule.provideLevelExpressionsPresenter. There is
+ * no caching, so each get calls the module again.
  */
 public final class ExpressionListFactory implements Provider<LevelExpressionsPresenter> {
     private final FeatureModule module;
@@ -17,7 +17,7 @@ public final class ExpressionListFactory implements Provider<LevelExpressionsPre
 
     public static LevelExpressionsPresenter provideExpressionListPresenter(FeatureModule instance) {
         // A null from the module throws NullPointerException.
-        return Preconditions.checkNotNull(instance.provideGameListFragment(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLevelExpressionsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

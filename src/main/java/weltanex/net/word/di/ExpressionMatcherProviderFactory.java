@@ -9,8 +9,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds CreateGameProposalUseCase through UseCaseModule.provideCreateGameProposalUseCase from a
- * proposal repository, Resources and two j_2 values.
+ * Builds CreateGameProposalUseCase through AppModule.provideCreateGameProposalUseCase from a
+ * proposal repository, Resources and two Scheduler values.
  */
 public final class ExpressionMatcherProviderFactory implements Provider<CreateGameProposalUseCase> {
     private final AppModule module;
@@ -38,8 +38,8 @@ public final class ExpressionMatcherProviderFactory implements Provider<CreateGa
     }
 
     /**
-     * The io j_2 comes before the main j_2. With a shared type, a swap is not caught by the
-     * compiler.
+     * The io Scheduler comes before the main Scheduler. With a shared type, a swap is not caught by
+     * the compiler.
      */
     public static CreateGameProposalUseCase provideExpressionMatcherProvider(AppModule instance, GameProposalRepository proposalRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // A null from the module throws NullPointerException.

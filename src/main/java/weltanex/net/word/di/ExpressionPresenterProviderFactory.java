@@ -9,8 +9,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds GameReviewsUseCase through UseCaseModule.provideGameReviewUseCase from a review
- * repository, Resources and two j_2 values.
+ * Builds GameReviewsUseCase through AppModule.provideGameReviewUseCase from a review
+ * repository, Resources and two Scheduler values.
  */
 public final class ExpressionPresenterProviderFactory implements Provider<GameReviewsUseCase> {
     private final AppModule module;
@@ -38,7 +38,8 @@ public final class ExpressionPresenterProviderFactory implements Provider<GameRe
     }
 
     /**
-     * The io j_2 precedes the main j_2. Because they share a type, a swap still compiles.
+     * The io Scheduler precedes the main Scheduler. Because they share a type, a swap still
+     * compiles.
      */
     public static GameReviewsUseCase provideExpressionPresenterProvider(AppModule instance, GameReviewRepository gameReviewRepository, Resources resources, Scheduler ioScheduler, Scheduler mainScheduler) {
         // If the module returns null, this throws NullPointerException.

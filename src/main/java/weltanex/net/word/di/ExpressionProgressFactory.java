@@ -12,17 +12,13 @@ import javax.inject.Provider;
  */
 public final class ExpressionProgressFactory implements Provider<PromoCodePresenter> {
     private final FeatureModule module;
-    /**
-     * expressionGroupProvider holds the PromoCodeUseCase provider, and dataRepositoryProvider
-     * holds the CreditManager provider.
-     */
-    private final Provider<PromoCodeUseCase> expressionGroupProvider;
-    private final Provider<CreditManager> dataRepositoryProvider;
+    private final Provider<PromoCodeUseCase> promoCodeUseCaseProvider;
+    private final Provider<CreditManager> creditManagerProvider;
 
-    public ExpressionProgressFactory(FeatureModule module, Provider<PromoCodeUseCase> expressionGroupProvider, Provider<CreditManager> dataRepositoryProvider) {
+    public ExpressionProgressFactory(FeatureModule module, Provider<PromoCodeUseCase> promoCodeUseCaseProvider, Provider<CreditManager> creditManagerProvider) {
         this.module = module;
-        this.expressionGroupProvider = expressionGroupProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.promoCodeUseCaseProvider = promoCodeUseCaseProvider;
+        this.creditManagerProvider = creditManagerProvider;
     }
 
     public static PromoCodePresenter provideExpressionProgress(FeatureModule instance, PromoCodeUseCase promoCodeUseCase, CreditManager hintManager) {
@@ -32,6 +28,6 @@ public final class ExpressionProgressFactory implements Provider<PromoCodePresen
 
     @Override
     public PromoCodePresenter get() {
-        return provideExpressionProgress(this.module, this.expressionGroupProvider.get(), this.dataRepositoryProvider.get());
+        return provideExpressionProgress(this.module, this.promoCodeUseCaseProvider.get(), this.creditManagerProvider.get());
     }
 }

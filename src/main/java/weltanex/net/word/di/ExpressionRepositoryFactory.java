@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoriteExpressionsPresenter through FeatureModule.provideRateGamePresenter, which
- * takes a ReviewSubmitUseCase.
+ * Supplies FavoriteExpressionsPresenter through FeatureModule.provideFavoriteExpressionsPresenter,
+ * which takes a ReviewSubmitUseCase.
  */
 public final class ExpressionRepositoryFactory implements Provider<FavoriteExpressionsPresenter> {
     private final FeatureModule module;
@@ -20,7 +20,7 @@ public final class ExpressionRepositoryFactory implements Provider<FavoriteExpre
 
     public static FavoriteExpressionsPresenter provideExpressionRepository(FeatureModule instance, ReviewSubmitUseCase reviewSubmitUseCase) {
         // A null from the module throws NullPointerException.
-        return Preconditions.checkNotNull(instance.provideRateGamePresenter(reviewSubmitUseCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFavoriteExpressionsPresenter(reviewSubmitUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies GameProposalsPresenter from FeatureModule.provideGameProposalsByOwnerPresenter, using a
- * page use case and a b_2.
+ * page use case and an IdsManager.
  */
 public final class ExpressionSelectorFactory implements Provider<GameProposalsPresenter> {
     private final FeatureModule module;
@@ -28,7 +28,8 @@ public final class ExpressionSelectorFactory implements Provider<GameProposalsPr
 
     @Override
     public GameProposalsPresenter get() {
-        // The page use case is read before the b_2, and both providers are queried on every get.
+        // The page use case is read before the IdsManager, and both providers are queried on every
+        // get.
         return provideExpressionSelector(this.module, this.gameProposalPageUseCaseProvider.get(), this.idsManagerProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GameContract from FeatureModule.provideGameProposalCreator. Every get calls the module
+ * Supplies GameContract from FeatureModule.provideGameContract. Every get calls the module
  * again, and nothing is cached here.
  */
 public final class ExpressionSourceFactory implements Provider<GameContract> {
@@ -17,7 +17,7 @@ public final class ExpressionSourceFactory implements Provider<GameContract> {
 
     public static GameContract provideExpressionSource(FeatureModule instance) {
         // If the module returns null, this throws NullPointerException instead of passing null on.
-        return Preconditions.checkNotNull(instance.provideGameProposalCreator(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideGameContract(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

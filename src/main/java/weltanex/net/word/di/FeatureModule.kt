@@ -46,36 +46,36 @@ open class FeatureModule(wordApplication: WordApplication) {
      * Returning before the inject call would hand out a presenter whose injected fields are unset.
      */
     @Provides
-    fun provideGameProposalCreator(): GameContract {
+    fun provideGameContract(): GameContract {
         val gamePresenter = GamePresenter()
         AWordApplication.component.inject(gamePresenter)
         return gamePresenter
     }
 
     @Provides
-    fun provideGameListFragment(): LevelExpressionsPresenter {
-        val gameListFragment = LevelExpressionsPresenterImpl()
-        AWordApplication.component.inject(gameListFragment)
-        return gameListFragment
+    fun provideLevelExpressionsPresenter(): LevelExpressionsPresenter {
+        val levelExpressionsPresenter = LevelExpressionsPresenterImpl()
+        AWordApplication.component.inject(levelExpressionsPresenter)
+        return levelExpressionsPresenter
     }
 
     @Provides
-    fun provideRateGamePresenter(rateGameUseCase: ReviewSubmitUseCase): FavoriteExpressionsPresenter {
-        val rateGamePresenter = FavoriteExpressionsPresenterImpl(rateGameUseCase)
-        AWordApplication.component.inject(rateGamePresenter)
-        return rateGamePresenter
+    fun provideFavoriteExpressionsPresenter(rateGameUseCase: ReviewSubmitUseCase): FavoriteExpressionsPresenter {
+        val favoriteExpressionsPresenter = FavoriteExpressionsPresenterImpl(rateGameUseCase)
+        AWordApplication.component.inject(favoriteExpressionsPresenter)
+        return favoriteExpressionsPresenter
     }
 
     @Provides
-    fun provideGameProposalPresenter(): FavoritePuzzlesPresenter {
-        val gamePresenter = FavoritePuzzlesPresenterImpl()
-        AWordApplication.component.inject(gamePresenter)
-        return gamePresenter
+    fun provideFavoritePuzzlesPresenter(): FavoritePuzzlesPresenter {
+        val favoritePuzzlesPresenter = FavoritePuzzlesPresenterImpl()
+        AWordApplication.component.inject(favoritePuzzlesPresenter)
+        return favoritePuzzlesPresenter
     }
 
     /**
      * The declared type is ExpressionFragmentHost, so that is the only key under which this
-     * FindLevelsPresenterImpl can be requested.
+     * DefaultLevelsPresenter can be requested.
      */
     @Provides
     fun provideFindLevelsPresenter(findLevelsUseCase: LanguageLevelsUseCase): ExpressionFragmentHost {
@@ -85,7 +85,7 @@ open class FeatureModule(wordApplication: WordApplication) {
     }
 
     /**
-     * The two use cases arrive already member-injected by UseCaseModule; only the presenter itself
+     * The two use cases arrive already member-injected by AppModule; only the presenter itself
      * is injected here.
      */
     @Provides
@@ -118,9 +118,9 @@ open class FeatureModule(wordApplication: WordApplication) {
     }
 
     @Provides
-    fun provideRemoveAdsFragment(): RemoveAdsPresenter {
-        val removeAdsFragment = RemoveAdsPresenterImpl()
-        AWordApplication.component.inject(removeAdsFragment)
-        return removeAdsFragment
+    fun provideRemoveAdsPresenter(): RemoveAdsPresenter {
+        val removeAdsPresenter = RemoveAdsPresenterImpl()
+        AWordApplication.component.inject(removeAdsPresenter)
+        return removeAdsPresenter
     }
 }

@@ -20,32 +20,32 @@ import javax.inject.Named
 object GameUseCaseFactory {
 
     @Provides
-    fun provideGameUseCase(gameRepository: GameRepository,
-                           gameMigrationRepository: GameMigrationRepository,
-                           googleSignInManager: GoogleSignInHolder,
-                           resources: Resources,
-                           @Named("background") background: Scheduler,
-                           @Named("ui") uiScheduler: Scheduler): MigrationSnapshotSaver {
+    fun provideMigrationSnapshotSaver(gameRepository: GameRepository,
+                                      gameMigrationRepository: GameMigrationRepository,
+                                      googleSignInManager: GoogleSignInHolder,
+                                      resources: Resources,
+                                      @Named("background") background: Scheduler,
+                                      @Named("ui") uiScheduler: Scheduler): MigrationSnapshotSaver {
         // Both schedulers have the type Scheduler, so the compiler cannot catch a swap of
         // background and ui. The argument order must follow the constructor's.
         return MigrationSnapshotSaver(gameRepository, gameMigrationRepository, googleSignInManager, resources, background, uiScheduler)
     }
 
     @Provides
-    fun provideGameSignInUseCase(gameRepository: GameRepository,
-                                 googleSignInManager: GoogleSignInHolder,
-                                 resources: Resources,
-                                 @Named("background") background: Scheduler,
-                                 @Named("ui") uiScheduler: Scheduler): LoadProgressUseCase {
+    fun provideLoadProgressUseCase(gameRepository: GameRepository,
+                                   googleSignInManager: GoogleSignInHolder,
+                                   resources: Resources,
+                                   @Named("background") background: Scheduler,
+                                   @Named("ui") uiScheduler: Scheduler): LoadProgressUseCase {
         return LoadProgressUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler)
     }
 
     @Provides
-    fun provideGameSyncUseCase(gameRepository: GameRepository,
-                               googleSignInManager: GoogleSignInHolder,
-                               resources: Resources,
-                               @Named("background") background: Scheduler,
-                               @Named("ui") uiScheduler: Scheduler): SaveProgressUseCase {
+    fun provideSaveProgressUseCase(gameRepository: GameRepository,
+                                   googleSignInManager: GoogleSignInHolder,
+                                   resources: Resources,
+                                   @Named("background") background: Scheduler,
+                                   @Named("ui") uiScheduler: Scheduler): SaveProgressUseCase {
         return SaveProgressUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler)
     }
 }

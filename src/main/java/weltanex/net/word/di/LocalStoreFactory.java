@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies a GameMigrationRepository built by NetworkModule from a j_2 value and a MigrationDao.
- * Each get() resolves both providers and calls the module again.
+ * Supplies a GameMigrationRepository built by NetworkModule from a Scheduler value and a
+ * MigrationDao. Each get() resolves both providers and calls the module again.
  */
 public final class LocalStoreFactory implements Provider {
   private final NetworkModule module;

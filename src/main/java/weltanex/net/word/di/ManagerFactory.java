@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies UpdateGameUseCase through AppModule's provideGameHistoryUseCase. Each get() resolves
+ * Supplies UpdateGameUseCase through AppModule's provideUpdateGameUseCase. Each get() resolves
  * all four providers and calls the module again.
  */
 public final class ManagerFactory implements Provider<UpdateGameUseCase> {
@@ -39,7 +39,7 @@ public final class ManagerFactory implements Provider<UpdateGameUseCase> {
   public UpdateGameUseCase get() {
     // io comes before main, as in the module method. Both are Scheduler, so swapping them would
     // compile silently.
-    return provideGameHistoryUseCase(
+    return provideUpdateGameUseCase(
         module,
         gameRepositoryProvider.get(),
         resourcesProvider.get(),
@@ -65,14 +65,14 @@ public final class ManagerFactory implements Provider<UpdateGameUseCase> {
    * Static path for callers holding ready values. A null from the module becomes a
    * NullPointerException.
    */
-  public static UpdateGameUseCase provideGameHistoryUseCase(
+  public static UpdateGameUseCase provideUpdateGameUseCase(
       AppModule instance,
       GameRepository gameRepository,
       Resources resources,
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     return Preconditions.checkNotNull(
-        instance.provideGameHistoryUseCase(gameRepository, resources, ioScheduler, mainScheduler),
+        instance.provideUpdateGameUseCase(gameRepository, resources, ioScheduler, mainScheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

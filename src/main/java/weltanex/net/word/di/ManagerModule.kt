@@ -33,7 +33,7 @@ open class ManagerModule(private val wordApplication: WordApplication) {
     }
 
     @Provides
-    fun provideProductManager(): ShareManager {
+    fun provideShareManager(): ShareManager {
         // ShareManager receives the application object itself, while the other managers get its
         // application context.
         return ShareManager(wordApplication)

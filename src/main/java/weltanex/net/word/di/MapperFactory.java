@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies GameProposalPictureUseCase through AppModule's provideGameProposalStatusUseCase. No
+ * Supplies GameProposalPictureUseCase through AppModule's provideGameProposalPictureUseCase. No
  * result is kept, so each get() resolves all four providers again.
  */
 public final class MapperFactory implements Provider<GameProposalPictureUseCase> {
@@ -39,7 +39,7 @@ public final class MapperFactory implements Provider<GameProposalPictureUseCase>
   public GameProposalPictureUseCase get() {
     // io comes before main, as the module method expects. Both are Scheduler, so a swap would
     // compile and misroute them.
-    return provideGameProposalStatusUseCase(
+    return provideGameProposalPictureUseCase(
         module,
         gameProposalRepositoryProvider.get(),
         resourcesProvider.get(),
@@ -65,14 +65,14 @@ public final class MapperFactory implements Provider<GameProposalPictureUseCase>
    * Static path for callers with ready values. A null from the module becomes a
    * NullPointerException with the message below.
    */
-  public static GameProposalPictureUseCase provideGameProposalStatusUseCase(
+  public static GameProposalPictureUseCase provideGameProposalPictureUseCase(
       AppModule instance,
       GameProposalRepository gameProposalRepository,
       Resources resources,
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     return Preconditions.checkNotNull(
-        instance.provideGameProposalStatusUseCase(
+        instance.provideGameProposalPictureUseCase(
             gameProposalRepository, resources, ioScheduler, mainScheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies the GameRepository that NetworkModule builds from a j_2 value and a GameDao. Both
+ * Supplies the GameRepository that NetworkModule builds from a Scheduler value and a GameDao. Both
  * providers are resolved again on each get().
  */
 public final class MergeRepositoryFactory implements Provider {

@@ -53,7 +53,7 @@ public final class PresenterFactory implements Provider<GameResetUseCase> {
   public GameResetUseCase get() {
     // Both schedulers have the Scheduler type, so swapping io and main here would still compile
     // but pass each to the wrong parameter. The argument order must follow the module method.
-    return provideTrackedGameUseCase(
+    return provideGameResetUseCase(
         module,
         gameRepositoryProvider.get(),
         analyticsTrackerProvider.get(),
@@ -85,7 +85,7 @@ public final class PresenterFactory implements Provider<GameResetUseCase> {
    * Static, so a caller that already holds the values can skip the providers. A null from the
    * module becomes a NullPointerException with the message below and is never returned.
    */
-  public static GameResetUseCase provideTrackedGameUseCase(
+  public static GameResetUseCase provideGameResetUseCase(
       AppModule instance,
       GameRepository gameRepository,
       AnalyticsTracker analyticsTracker,
@@ -94,7 +94,7 @@ public final class PresenterFactory implements Provider<GameResetUseCase> {
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     return Preconditions.checkNotNull(
-        instance.provideTrackedGameUseCase(
+        instance.provideGameResetUseCase(
             gameRepository,
             analyticsTracker,
             databaseHelper,

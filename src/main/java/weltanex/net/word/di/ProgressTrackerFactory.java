@@ -8,13 +8,13 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies an ExportUseCase via AppModule.provideLanguageUseCase from a GameLanguageStore,
- * Resources and two j_2 values. Nothing is cached between get() calls.
+ * Supplies an ExportUseCase via AppModule.provideExportUseCase from a GameLanguageStore,
+ * Resources and two Scheduler values. Nothing is cached between get() calls.
  */
 public final class ProgressTrackerFactory implements Provider {
   private final AppModule module;
 
-  private final Provider<GameLanguageStore> configProvider;
+  private final Provider<GameLanguageStore> gameLanguageStoreProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -24,12 +24,12 @@ public final class ProgressTrackerFactory implements Provider {
 
   public ProgressTrackerFactory(
       AppModule module,
-      Provider<GameLanguageStore> configProvider,
+      Provider<GameLanguageStore> gameLanguageStoreProvider,
       Provider<Resources> resourcesProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.gameLanguageStoreProvider = gameLanguageStoreProvider;
     this.resourcesProvider = resourcesProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
@@ -37,11 +37,11 @@ public final class ProgressTrackerFactory implements Provider {
 
   @Override
   public ExportUseCase get() {
-    // The j_2 providers are the same type, so swapping io and main would compile. Keep the module
-    // method's order.
+    // The Scheduler providers are the same type, so swapping io and main would compile. Keep the
+    // module method's order.
     return provideProgressTracker(
         module,
-        configProvider.get(),
+        gameLanguageStoreProvider.get(),
         resourcesProvider.get(),
         ioSchedulerProvider.get(),
         mainSchedulerProvider.get());
@@ -49,12 +49,12 @@ public final class ProgressTrackerFactory implements Provider {
 
   public static ProgressTrackerFactory create(
       AppModule module,
-      Provider<GameLanguageStore> configProvider,
+      Provider<GameLanguageStore> gameLanguageStoreProvider,
       Provider<Resources> resourcesProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider) {
     return new ProgressTrackerFactory(
-        module, configProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
+        module, gameLanguageStoreProvider, resourcesProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
 
   public static ExportUseCase provideProgressTracker(
@@ -63,10 +63,10 @@ public final class ProgressTrackerFactory implements Provider {
       Resources resources,
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
-    ExportUseCase languageUseCase =
-        instance.provideLanguageUseCase(source, resources, ioScheduler, mainScheduler);
+    ExportUseCase exportUseCase =
+        instance.provideExportUseCase(source, resources, ioScheduler, mainScheduler);
     // A null from the module throws NullPointerException with this message.
-    Preconditions.checkNotNull(languageUseCase, "Cannot return null from a non-@Nullable @Provides method");
-    return languageUseCase;
+    Preconditions.checkNotNull(exportUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return exportUseCase;
   }
 }

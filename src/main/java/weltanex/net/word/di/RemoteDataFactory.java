@@ -32,7 +32,7 @@ public final class RemoteDataFactory implements Provider {
 
   public static GameProposalRepository provideRemoteData(
       NetworkModule instance, ApiClient network) {
-    GameProposalRepository remoteData = instance.provideRemoteGameRepository(network);
+    GameProposalRepository remoteData = instance.provideGameProposalRepository(network);
     // A null from the module throws NullPointerException here.
     Preconditions.checkNotNull(remoteData, "Cannot return null from a non-@Nullable @Provides method");
     return remoteData;

@@ -17,7 +17,7 @@ public final class RemoveAdsFragmentFactory implements Provider<RemoveAdsPresent
 
     public static RemoveAdsPresenter provideRemoveAdsFragment(FeatureModule instance) {
         // A null result throws NullPointerException.
-        return Preconditions.checkNotNull(instance.provideRemoveAdsFragment(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRemoveAdsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PromoCodeRepository from NetworkModule's provideRemoteReviewRepository. Each get()
+ * Supplies PromoCodeRepository from NetworkModule's providePromoCodeRepository. Each get()
  * requests the ApiClient from its provider again.
  */
 public final class RepositoryFactory implements Provider<PromoCodeRepository> {
@@ -34,7 +34,7 @@ public final class RepositoryFactory implements Provider<PromoCodeRepository> {
    */
   public static PromoCodeRepository provideRepository(NetworkModule instance, ApiClient apiClient) {
     return Preconditions.checkNotNull(
-        instance.provideRemoteReviewRepository(apiClient),
+        instance.providePromoCodeRepository(apiClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

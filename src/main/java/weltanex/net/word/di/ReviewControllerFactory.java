@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies a LoadGameUseCase through AppModule.provideGameStatsUseCase. Every get() re-resolves
+ * Supplies a LoadGameUseCase through AppModule.provideLoadGameUseCase. Every get() re-resolves
  * the four providers and calls the module again.
  */
 public final class ReviewControllerFactory implements Provider {
@@ -37,7 +37,7 @@ public final class ReviewControllerFactory implements Provider {
 
   @Override
   public LoadGameUseCase get() {
-    // The io and main j_2 providers share a type, so a swap compiles. Keep them in the module
+    // The io and main Scheduler providers share a type, so a swap compiles. Keep them in the module
     // method's order.
     return provideReviewController(
         module,
@@ -63,10 +63,10 @@ public final class ReviewControllerFactory implements Provider {
       Resources resources,
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
-    LoadGameUseCase gameStatsUseCase =
-        instance.provideGameStatsUseCase(source, resources, ioScheduler, mainScheduler);
+    LoadGameUseCase loadGameUseCase =
+        instance.provideLoadGameUseCase(source, resources, ioScheduler, mainScheduler);
     // A null result throws NullPointerException with this message instead of being injected.
-    Preconditions.checkNotNull(gameStatsUseCase, "Cannot return null from a non-@Nullable @Provides method");
-    return gameStatsUseCase;
+    Preconditions.checkNotNull(loadGameUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return loadGameUseCase;
   }
 }

@@ -5,8 +5,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies the j_2 from SchedulerProvider.provideMainThreadScheduler. The module is asked again on
- * every get.
+ * Supplies the Scheduler from SchedulerProvider.provideMainThreadScheduler. The module is asked
+ * again on every get.
  */
 public final class SchedulerMainFactory implements Provider<Scheduler> {
     private final SchedulerProvider module;

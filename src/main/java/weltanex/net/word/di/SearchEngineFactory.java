@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class SearchEngineFactory implements Provider {
   private final AppModule module;
 
-  private final Provider<GameRepository> configProvider;
+  private final Provider<GameRepository> gameRepositoryProvider;
 
-  private final Provider<GameLanguageStore> dataProvider;
+  private final Provider<GameLanguageStore> gameLanguageStoreProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -30,15 +30,15 @@ public final class SearchEngineFactory implements Provider {
 
   public SearchEngineFactory(
       AppModule module,
-      Provider<GameRepository> configProvider,
-      Provider<GameLanguageStore> dataProvider,
+      Provider<GameRepository> gameRepositoryProvider,
+      Provider<GameLanguageStore> gameLanguageStoreProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Resources> resourcesProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
-    this.configProvider = configProvider;
-    this.dataProvider = dataProvider;
+    this.gameRepositoryProvider = gameRepositoryProvider;
+    this.gameLanguageStoreProvider = gameLanguageStoreProvider;
     this.preferencesProvider = preferencesProvider;
     this.resourcesProvider = resourcesProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -51,8 +51,8 @@ public final class SearchEngineFactory implements Provider {
     // call. A provider that throws stops the later ones from being asked.
     return provideSearchEngine(
         module,
-        configProvider.get(),
-        dataProvider.get(),
+        gameRepositoryProvider.get(),
+        gameLanguageStoreProvider.get(),
         preferencesProvider.get(),
         resourcesProvider.get(),
         ioSchedulerProvider.get(),
@@ -61,16 +61,16 @@ public final class SearchEngineFactory implements Provider {
 
   public static SearchEngineFactory create(
       AppModule module,
-      Provider<GameRepository> configProvider,
-      Provider<GameLanguageStore> dataProvider,
+      Provider<GameRepository> gameRepositoryProvider,
+      Provider<GameLanguageStore> gameLanguageStoreProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Resources> resourcesProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider) {
     return new SearchEngineFactory(
         module,
-        configProvider,
-        dataProvider,
+        gameRepositoryProvider,
+        gameLanguageStoreProvider,
         preferencesProvider,
         resourcesProvider,
         ioSchedulerProvider,
@@ -79,19 +79,19 @@ public final class SearchEngineFactory implements Provider {
 
   /**
    * Static, so callers holding already-resolved values can build the use case without any
-   * Provider. The two j_2 parameters share a type, so swapping them compiles silently.
+   * Provider. The two Scheduler parameters share a type, so swapping them compiles silently.
    */
   public static LanguageLevelsUseCase provideSearchEngine(
       AppModule instance,
-      GameRepository configRepository,
-      GameLanguageStore dataStore,
+      GameRepository gameRepository,
+      GameLanguageStore gameLanguageStore,
       SharedPreferences preferences,
       Resources resources,
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     LanguageLevelsUseCase searchEngine =
         instance.provideFindLevelsUseCase(
-            configRepository, dataStore, preferences, resources, ioScheduler, mainScheduler);
+            gameRepository, gameLanguageStore, preferences, resources, ioScheduler, mainScheduler);
     // A null from the module throws NullPointerException here.
     Preconditions.checkNotNull(searchEngine, "Cannot return null from a non-@Nullable @Provides method");
     return searchEngine;

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a NotificationScheduler built by DataModule from the preferences. Nothing is cached, so
- * each get() calls the module again.
+ * Supplies a NotificationScheduler built by ManagerModule from the preferences. Nothing is cached,
+ * so each get() calls the module again.
  */
 public final class SettingsStoreFactory implements Provider {
   private final ManagerModule module;

@@ -8,5 +8,5 @@ open class DatabaseModule(private val wordApplication: WordApplication) {
     /**
      * Each call creates a new binder over the application.
      */
-    fun provideSyncManager(): WordApplicationBinder = WordApplicationBinder(wordApplication)
+    fun provideWordApplicationBinder(): WordApplicationBinder = WordApplicationBinder(wordApplication)
 }

@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies the GameReviewRepository that NetworkModule builds from a j_2 value and a ReviewDao.
- * Both providers are resolved afresh on each get().
+ * Supplies the GameReviewRepository that NetworkModule builds from a Scheduler value and a
+ * ReviewDao. Both providers are resolved afresh on each get().
  */
 public final class SyncRepositoryFactory implements Provider {
   private final NetworkModule module;

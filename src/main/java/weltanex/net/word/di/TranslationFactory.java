@@ -37,8 +37,8 @@ public final class TranslationFactory implements Provider {
 
   @Override
   public GameProposalPageUseCase get() {
-    // The two j_2 providers have the same type, so swapping io and main still compiles. Keep this
-    // order in step with the module method.
+    // The two Scheduler providers have the same type, so swapping io and main still compiles. Keep
+    // this order in step with the module method.
     return provideTranslation(
         module,
         dataProvider.get(),

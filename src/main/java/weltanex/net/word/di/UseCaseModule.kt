@@ -67,7 +67,7 @@ open class AppModule(private val wordApplication: Application) {
     }
 
     @Provides
-    open fun provideGameDetailUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): GameEntitiesUseCase {
+    open fun provideGameEntitiesUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): GameEntitiesUseCase {
         val gameEntitiesUseCase = GameEntitiesUseCase(gameRepository, resources, background, uiScheduler)
         return gameEntitiesUseCase
     }
@@ -88,18 +88,18 @@ open class AppModule(private val wordApplication: Application) {
     }
 
     @Provides
-    open fun provideGameReviewListUseCase(gameReviewRepository: GameReviewRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ReviewCountUseCase {
+    open fun provideReviewCountUseCase(gameReviewRepository: GameReviewRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ReviewCountUseCase {
         val reviewCountUseCase = ReviewCountUseCase(gameReviewRepository, resources, background, uiScheduler)
         return reviewCountUseCase
     }
 
     @Provides
-    open fun provideGameStatsUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): LoadGameUseCase {
+    open fun provideLoadGameUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): LoadGameUseCase {
         return LoadGameUseCase(gameRepository, resources, background, uiScheduler)
     }
 
     @Provides
-    open fun provideLanguageUseCase(languageManager: GameLanguageStore, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ExportUseCase {
+    open fun provideExportUseCase(languageManager: GameLanguageStore, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ExportUseCase {
         // A new WatermarkRenderer is built from the application context on every provision. The
         // use case also receives the Application itself.
         val exportUseCase = ExportUseCase(WatermarkRenderer(wordApplication.applicationContext), wordApplication, resources, background, uiScheduler)
@@ -108,20 +108,20 @@ open class AppModule(private val wordApplication: Application) {
     }
 
     @Provides
-    open fun provideGameReviewDeleteUseCase(gameReviewRepository: GameReviewRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ReviewSubmitUseCase {
+    open fun provideReviewSubmitUseCase(gameReviewRepository: GameReviewRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): ReviewSubmitUseCase {
         val reviewSubmitUseCase = ReviewSubmitUseCase(gameReviewRepository, resources, background, uiScheduler)
         return reviewSubmitUseCase
     }
 
     @Provides
-    open fun provideTrackedGameUseCase(gameRepository: GameRepository, trackingManager: AnalyticsTracker, databaseHelper: GameDatabaseHelper, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): GameResetUseCase {
+    open fun provideGameResetUseCase(gameRepository: GameRepository, trackingManager: AnalyticsTracker, databaseHelper: GameDatabaseHelper, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): GameResetUseCase {
         // GameDatabaseHelper is resolved from the graph alongside the repository and tracker.
         val gameResetUseCase = GameResetUseCase(gameRepository, trackingManager, databaseHelper, resources, background, uiScheduler)
         return gameResetUseCase
     }
 
     @Provides
-    open fun provideSyncUseCase(gameRepository: GameRepository, languageManager: GameLanguageStore, trackingManager: AnalyticsTracker, hintManager: CreditManager, notificationManager: NotificationScheduler, gameSynchronisationManager: SnapshotSync, sharedPreferences: SharedPreferences, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): SolveGameUseCase {
+    open fun provideSolveGameUseCase(gameRepository: GameRepository, languageManager: GameLanguageStore, trackingManager: AnalyticsTracker, hintManager: CreditManager, notificationManager: NotificationScheduler, gameSynchronisationManager: SnapshotSync, sharedPreferences: SharedPreferences, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): SolveGameUseCase {
         // Ten arguments are passed by position. The two trailing Scheduler values share a type, so
         // a swap still compiles. CreditManager comes from ManagerModule as the app's one instance;
         // each SolveGameUseCase gets its own NotificationScheduler.
@@ -136,16 +136,16 @@ open class AppModule(private val wordApplication: Application) {
     }
 
     @Provides
-    open fun provideGameHistoryUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): UpdateGameUseCase {
+    open fun provideUpdateGameUseCase(gameRepository: GameRepository, resources: Resources, @Named("background") background: Scheduler, @Named("ui") uiScheduler: Scheduler): UpdateGameUseCase {
         val updateGameUseCase = UpdateGameUseCase(gameRepository, resources, background, uiScheduler)
         return updateGameUseCase
     }
 
     @Provides
-    open fun provideGameProposalStatusUseCase(gameProposalRepository: GameProposalRepository,
-                                              resources: Resources,
-                                              @Named("background") background: Scheduler,
-                                              @Named("ui") uiScheduler: Scheduler): GameProposalPictureUseCase {
+    open fun provideGameProposalPictureUseCase(gameProposalRepository: GameProposalRepository,
+                                               resources: Resources,
+                                               @Named("background") background: Scheduler,
+                                               @Named("ui") uiScheduler: Scheduler): GameProposalPictureUseCase {
         // Like the other proposal use cases, this one gets member injection after construction.
         val contextPictureUseCase = GameProposalPictureUseCase(gameProposalRepository, resources, background, uiScheduler)
         Injector.inject(contextPictureUseCase)

@@ -17,7 +17,7 @@ public final class WordViewModelFactory {
       Scheduler ioScheduler,
       Scheduler mainScheduler) {
     ReviewCountUseCase viewModel =
-        instance.provideGameReviewListUseCase(repository, resources, ioScheduler, mainScheduler);
+        instance.provideReviewCountUseCase(repository, resources, ioScheduler, mainScheduler);
     // A null from the module throws NullPointerException.
     Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
