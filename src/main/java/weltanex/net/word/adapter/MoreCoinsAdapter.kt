@@ -116,6 +116,12 @@ class MoreCoinsAdapter(
 	val items : MutableList<GameState>
 		get() = coinItems as MutableList<GameState>
 
+	/**
+	 * The rows shown: the isReady entries, in list order.
+	 */
+	private val readyItems : List<GameState>
+		get() = coinItems.filter { it.isReady }
+
 	private fun reloadRewardedAd() {
 		adsManager.activity?.let { activity ->
 			val rewardedAdId = activity.getString(R.string.expression_activity_rewarded_video_ad_unit)
@@ -148,7 +154,7 @@ class MoreCoinsAdapter(
 
 	override fun onBindViewHolder(holder : BaseCoinsViewHolder, position : Int) {
 		// Positions with no item are skipped without binding.
-		coinItems.filter { it.isReady }.getOrNull(position)?.let { coins ->
+		readyItems.getOrNull(position)?.let { coins ->
 			holder.bind(coins)
 		}
 	}
@@ -170,7 +176,7 @@ class MoreCoinsAdapter(
 	/**
 	 * This returns -1 when the position has no item.
 	 */
-	override fun getItemViewType(position : Int) : Int = coinItems.filter { it.isReady }.getOrNull(position)?.unlockSource?.ordinal ?: -1
+	override fun getItemViewType(position : Int) : Int = readyItems.getOrNull(position)?.unlockSource?.ordinal ?: -1
 
 	abstract inner class BaseCoinsViewHolder(binding : ViewBinding) : BaseViewHolder<GameState>(binding.root) {
 		abstract val titleView : AppCompatTextView
