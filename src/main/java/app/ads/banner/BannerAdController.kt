@@ -54,6 +54,8 @@ class BannerAdController : Application.ActivityLifecycleCallbacks {
         // When hidden, no AdView is created and any stored one is left untouched.
         if (show) {
             bannerAdContainer?.setVisibility(View.VISIBLE)
+            // A banner shown before is destroyed, as it is no longer tracked.
+            this.adView?.destroy()
             val adView = AdView(bannerAdContext)
             // With a null container the ad still loads but is never attached.
             bannerAdContainer?.addView(adView)

@@ -278,8 +278,8 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
 
     override fun onStart() {
         super.onStart()
-        expressionAPresenter.pause()
-        expressionAdsPresenter.pause()
+        expressionAPresenter.resume()
+        expressionAdsPresenter.resume()
         // Uses the GAME_NUMBER extra only while no page is recorded. Later starts restore the last
         // selected page instead.
         currentPage = if (currentPage == -1) intent.getIntExtra("GAME_NUMBER", currentPage) else currentPage
@@ -287,7 +287,8 @@ abstract class AExpressionActivity : BaseActivityWithBinding<ActivityExpressionB
     }
     override fun onStop() {
         super.onStop()
-        expressionAPresenter.resume()
+        expressionAPresenter.pause()
+        expressionAdsPresenter.pause()
     }
     fun selectGame(position: Int) {
         binding?.expressionsPager?.setCurrentItem(position, true)
